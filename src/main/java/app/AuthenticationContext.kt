@@ -1,0 +1,6 @@
+package app
+
+data class AuthenticationContext @JvmOverloads constructor(
+    val authState: AuthState,
+    val publicCredential: String? = null
+)

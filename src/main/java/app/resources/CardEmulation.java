@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Empty interface with no members, so implementing it adds no methods.
+ */
+public interface CardEmulation {
+}

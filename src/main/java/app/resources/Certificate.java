@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Final class with no members; only the implicit constructor exists.
+ */
+public final class Certificate {
+}

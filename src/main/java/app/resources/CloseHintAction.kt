@@ -1,0 +1,12 @@
+package app.resources
+
+/**
+ * Runs when the hint window is dismissed, recording one event with both loggers.
+ */
+internal val CloseHintAction: () -> Unit = {
+
+    EventLogger.logEvent("closeFFGPHint")
+
+    EventTracker.track("closeFFGPHint")
+
+}

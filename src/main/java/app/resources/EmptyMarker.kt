@@ -1,0 +1,6 @@
+package app.resources
+
+/**
+ * Has no state; only its type or identity carries meaning.
+ */
+internal class EmptyMarker

@@ -1,0 +1,13 @@
+package app.resources
+
+import android.view.View
+
+/**
+ * Logs the entry event each time the feedback window is shown.
+ */
+internal object EnterClickListener : (View) -> Unit {
+    override fun invoke(view: View) {
+        EventTracker.logEvent("enterFloatingBallFeedback")
+        AnalyticsReporter.logEvent("enterFloatingBallFeedback")
+    }
+}

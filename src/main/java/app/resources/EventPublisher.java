@@ -1,0 +1,27 @@
+package app.resources;
+
+import android.util.Log;
+
+/**
+ * publish event.
+ */
+public class EventPublisher {
+
+    private static final String TAG = "Publisher";
+
+    private final SubscriberRegistry registry;
+
+    public EventPublisher(SubscriberRegistry registry) {
+        this.registry = registry;
+    }
+
+    public void publish(EventMessage message) {
+        try {
+            // Errors while posting are logged and forwarded, never thrown to the caller.
+            registry.post(message);
+        } catch (Exception e) {
+            Log.e(TAG, "post failed. this is " + this, e);
+            ExceptionDispatcher.INSTANCE.dispatch(e);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.resources
+
+/**
+ * 配置浮窗状态监听
+ */
+internal fun configureFloatBallPopup(builder: FloatCallbackConfig.Builder) {
+    // Each view event is reported to both the event and stats reporters.
+    builder.onViewEvent {
+        EventReporter.report("showHideFloatingBallPopup")
+        StatsReporter.report("showHideFloatingBallPopup")
+    }
+}

@@ -1,0 +1,10 @@
+package app.resources;
+
+/**
+ * Two parameterless boolean checks defined by implementations.
+ */
+public interface InstantiationException {
+    boolean asBinder();
+
+    boolean asInterface();
+}

@@ -1,0 +1,6 @@
+package app.resources;
+
+/**
+ * Empty final class with no state or behaviour.
+ */
+public final class IntFunction {}

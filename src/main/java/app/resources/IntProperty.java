@@ -1,0 +1,9 @@
+package app.resources;
+
+public final class IntProperty {
+    /**
+     * The private constructor keeps this class from being instantiated.
+     */
+    private IntProperty() {
+    }
+}

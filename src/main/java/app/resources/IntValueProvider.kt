@@ -1,0 +1,8 @@
+package app.resources
+
+/**
+ * A fun interface, so a Kotlin lambda can supply the value.
+ */
+fun interface IntValueProvider {
+    fun getValue(): Int
+}

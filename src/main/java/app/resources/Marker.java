@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Declares no methods or constants.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package app.resources;
+
+/**
+ * Final and memberless: it cannot be subclassed and holds no state.
+ */
+public final class PlaceholderT {
+}

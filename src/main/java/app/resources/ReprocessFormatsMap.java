@@ -1,0 +1,10 @@
+package app.resources;
+
+/**
+ * onTransact takes another ReprocessFormatsMap; asInterface returns one.
+ */
+public interface ReprocessFormatsMap {
+    ReprocessFormatsMap asInterface();
+
+    void onTransact(ReprocessFormatsMap reprocessFormatsMap);
+}

@@ -1,0 +1,21 @@
+package app.resources;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * No-op TextWatcher; subclasses override just the callbacks they need.
+ */
+public abstract class SimpleTextWatcher implements TextWatcher {
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

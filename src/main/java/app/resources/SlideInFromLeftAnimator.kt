@@ -1,0 +1,20 @@
+package app.resources
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.DecelerateInterpolator
+
+class SlideInFromLeftAnimator : ItemAnimation {
+    override fun createAnimators(view: View): Array<Animator> {
+        // The item starts one full root-view width left of its place. Before layout that width is
+        // 0, so nothing slides.
+        val parentWidth = view.rootView.width
+        val fromX = -parentWidth.toFloat()
+        val toX = 0f
+        val animator = ObjectAnimator.ofFloat(view, "translationX", fromX, toX)
+        animator.duration = 400
+        animator.interpolator = DecelerateInterpolator(1.8f)
+        return arrayOf<Animator>(animator)
+    }
+}

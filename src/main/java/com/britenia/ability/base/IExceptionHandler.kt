@@ -1,0 +1,8 @@
+package com.britenia.ability.base
+
+interface IExceptionHandler {
+    /**
+     * Called for every reported throwable, which may be null.
+     */
+    fun handleException(throwable: Throwable?);
+}

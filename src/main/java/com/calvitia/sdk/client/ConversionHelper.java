@@ -1,0 +1,4 @@
+package com.calvitia.sdk.client;
+
+public class ConversionHelper {
+}

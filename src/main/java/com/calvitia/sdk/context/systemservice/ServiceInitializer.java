@@ -1,0 +1,39 @@
+package com.calvitia.sdk.context.systemservice;
+
+import com.calvitia.sdk.compat.AndroidVersionCompat;
+import com.calvitia.sdk.logger.AppLogger;
+
+public class ServiceInitializer {
+
+    /**
+     * Activity services come first. Only initActivityServices catches exceptions, so a throw from
+     * any later initializer skips the ones after it.
+     */
+    public static void initAll() {
+        initActivityServices();
+        HostPackageManager.initialize();
+        HostAccountManager.ActionBar();
+        HostContentResolver.ActionBar();
+        HostJobScheduler.Activity();
+        HostNotificationManager.Activity();
+        HostShortcutManager.initialize();
+        HostAppWidgetManager.TaskDescription();
+        HostConnectivityManager.Activity();
+    }
+
+    public static void initActivityServices() {
+        try {
+            // At most one of the two extra services is initialized: the isS() branch is checked
+            // before isQ(). Failures are logged as warnings.
+            HostActivityManager.Application();
+            if (AndroidVersionCompat.isS()) {
+                HostActivityClientController.Application();
+            } else if (AndroidVersionCompat.isQ()) {
+                HostActivityTaskManager.Activity();
+            }
+        } catch (Exception e) {
+            AppLogger.w(e);
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.calvitia.sdk.server.virtualservice.job;
+
+public final class TaskDescription$$ExternalSyntheticApiModelOutline0 {}

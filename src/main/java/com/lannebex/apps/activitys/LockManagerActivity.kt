@@ -1,0 +1,64 @@
+package com.lannebex.apps.activitys
+
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import com.lannebex.apps.databinding.ActivityLockManagerBinding
+import common.Analytics
+import common.CommunityLauncher
+import common.EventReporter
+import common.R
+import common.openActivity
+import common.showToast
+
+class LockManagerActivity : BaseCompatActivity<ActivityLockManagerBinding>() {
+
+	companion object {
+		fun start(context: Context) {
+			val intent = Intent(context, LockManagerActivity::class.java)
+			openActivity(context, intent)
+		}
+	}
+
+	override fun inflate(inflater: LayoutInflater): ActivityLockManagerBinding {
+		return ActivityLockManagerBinding.inflate(inflater)
+	}
+
+	override fun setup() {
+		EventReporter.report("enterLockAppPage")
+		Analytics.logEvent("enterLockAppPage")
+		binding.btnClose.setOnClickListener { finish() }
+		binding.btnDiscord.setOnClickListener {
+			// A toast shows only when Discord could not be opened; the click is logged whether or
+			// not it opened.
+			if (!CommunityLauncher.openDiscord()) {
+				showToast(
+					getString(
+						R.string.failed,
+						getString(R.string.discord)
+					)
+				)
+			}
+			Analytics.logEvent("clickDiscord")
+			EventReporter.report("clickDiscord")
+		}
+		binding.send.setOnClickListener {
+			// Same pattern as Discord: toast on failure, click logged either way.
+			if (!CommunityLauncher.openTelegram()) {
+				showToast(
+					getString(
+						R.string.failed,
+						getString(R.string.telegram)
+					)
+				)
+			}
+			Analytics.logEvent("clickTelegram")
+			EventReporter.report("clickTelegram")
+		}
+		binding.btnFeedback.setOnClickListener {
+			FeedbackActivity.start(this)
+		}
+	}
+
+
+}

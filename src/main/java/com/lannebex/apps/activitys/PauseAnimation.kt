@@ -1,0 +1,10 @@
+package com.lannebex.apps.activitys
+
+import app.resources.R
+
+internal fun pauseAnimation(activity: VoiceExperienceActivity) {
+	// A null playJob is skipped; pausing still happens.
+	activity.playJob?.cancel()
+	activity.binding.lottieView.pauseAnimation()
+	activity.binding.imageView.setImageResource(R.drawable.ic_voice_paused)
+}

@@ -1,0 +1,147 @@
+package com.lannebex.apps.activitys
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.viewModels
+import common.Analytics
+import common.Links
+import common.LoadingDialog
+import common.Res
+import common.ToastUtil
+import common.Tracker
+import common.UserStore
+import common.hide
+import com.lannebex.apps.databinding.ActivityForgotPwdBinding
+import com.lannebex.apps.viewmodel.RegisterViewModel
+
+/** 创建账号界面 */
+class RegisterActivity : BaseCompatActivity<ActivityForgotPwdBinding>() {
+
+    var isFirstStep: Boolean = true
+
+    var email: String? = ""
+
+    private val viewModel: RegisterViewModel by viewModels()
+
+    override fun inflateBinding(inflater: LayoutInflater): ActivityForgotPwdBinding {
+        return ActivityForgotPwdBinding.inflate(inflater, null, false)
+    }
+
+    override fun initView() {
+        Analytics.logEvent("enterCreatePage")
+        Tracker.logEvent("enterCreatePage")
+        _binding.titleText.setText(getString(Res.string.registerTitle))
+        _binding.subtitleText.setText(getString(Res.string.enterEmailHint))
+        _binding.backButton.setOnClickListener { onBackClick() }
+        _binding.sendCodeButton.setOnClickListener { onSendCodeClick() }
+        _binding.agreementButton.setOnClickListener { onAgreementClick() }
+        _binding.privacyButton.setOnClickListener { onPrivacyClick() }
+        _binding.registerButton.setOnClickListener { onRegisterClick() }
+        val textWatcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            // An edit in any of the three fields clears both error labels.
+            override fun afterTextChanged(s: Editable?) {
+                _binding.emailError.visibility = View.GONE
+                _binding.passwordError.visibility = View.GONE
+            }
+        }
+        _binding.emailEt.addTextChangedListener(textWatcher)
+        _binding.codeEdit.addTextChangedListener(textWatcher)
+        _binding.pwdEt.addTextChangedListener(textWatcher)
+        updateUi()
+        viewModel.codeResult.observe(this) {
+            // The loading dialog is dismissed whether the request succeeds or fails.
+            LoadingDialog.dismiss()
+            if (it != null && it.isSucceed()) {
+                // Only a successful code response moves on to step two, where the subtitle then
+                // includes the email.
+                isFirstStep = false
+                updateUi()
+            } else {
+                // A null result still shows the error label, but with no message text.
+                _binding.emailError.text = it?.msg
+                _binding.emailError.visibility = View.VISIBLE
+            }
+        }
+        viewModel.registerResult.observe(this) {
+            LoadingDialog.dismiss()
+            if (it != null && it.isSucceed()) {
+                UserStore.save(it.data)
+                // The result is set before finish so that the calling screen receives RESULT_OK.
+                setResult(RESULT_OK)
+                finish()
+                ToastUtil.show(this, Res.string.successMessage)
+            } else {
+                _binding.passwordError.text = it?.msg
+                _binding.passwordError.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun onBackClick() {
+        // In step two, back returns to step one and keeps the entered email instead of closing the
+        // screen.
+        if (isFirstStep) {
+            finish()
+        } else {
+            isFirstStep = true
+            updateUi()
+        }
+    }
+
+    private fun onSendCodeClick() {
+        email = _binding.emailEt.text.toString()
+        // An empty email stops here without showing an error.
+        if (email.isNullOrEmpty()) {
+            return
+        }
+        if (!Links.isEmail(email!!)) {
+            _binding.emailError.visibility = View.VISIBLE
+            return
+        }
+        _binding.emailEt.hide()
+        LoadingDialog.show(this)
+        viewModel.sendCode(email!!)
+    }
+
+    private fun onAgreementClick() {
+        val url = getString(Res.string.userAgreementTitle)
+        Links.openUrl(this, url)
+    }
+
+    private fun onPrivacyClick() {
+        val url = getString(Res.string.privacyTitle)
+        Links.openUrl(this, url)
+    }
+
+    private fun onRegisterClick() {
+        val code = _binding.codeEdit.text.toString()
+        val password = _binding.pwdEt.text.toString()
+        // Passwords shorter than six characters, such as "12345", are rejected before any request
+        // is sent.
+        if (password.isNullOrEmpty() || password.length < 6) {
+            _binding.passwordError.text = getText(Res.string.invalidInputMsg)
+            _binding.passwordError.visibility = View.VISIBLE
+            return
+        }
+        _binding.pwdEt.hide()
+        LoadingDialog.show(this)
+        // The non-null email comes from onSendCodeClick, because the second step only appears
+        // after a successful code result for that address.
+        viewModel.register(email!!, password, code)
+    }
+
+    private fun updateUi() {
+        _binding.stepOneGroup.visibility = if (isFirstStep) View.VISIBLE else View.GONE
+        _binding.stepTwoGroup.visibility = if (!isFirstStep) View.VISIBLE else View.GONE
+        _binding.subtitleText.text = if (isFirstStep) {
+            getString(Res.string.enterEmailHint)
+        } else {
+            getString(Res.string.emailHintFormat, email)
+        }
+    }
+
+}

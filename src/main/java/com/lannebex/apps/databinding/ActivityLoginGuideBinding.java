@@ -1,0 +1,157 @@
+package com.lannebex.apps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.login.widget.LoginButton;
+import com.google.android.gms.common.SignInButton;
+
+import resources.R;
+
+/**
+ * Typed view references for R.layout.activity_login_guide, including a Facebook LoginButton and a
+ * Google SignInButton. Both library classes must be on the classpath for the layout to inflate and
+ * for these typed lookups.
+ */
+public final class ActivityLoginGuideBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    @NonNull public final TextView titleText;
+    @NonNull public final TextView subtitleText;
+    @NonNull public final ImageView closeIcon;
+    @NonNull public final TextView descriptionText;
+    @NonNull public final LoginButton facebookButton;
+    @NonNull public final SignInButton googleButton;
+    @NonNull public final TextView firstLabel;
+    @NonNull public final TextView secondLabel;
+    @NonNull public final TextView thirdLabel;
+    @NonNull public final TextView fourthLabel;
+    @NonNull public final ImageView heroImage;
+    @NonNull public final TextView footerLabel;
+    @NonNull public final TextView bottomLabel;
+
+    private ActivityLoginGuideBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ImageView closeIcon, @NonNull TextView descriptionText, @NonNull LoginButton facebookButton, @NonNull SignInButton googleButton, @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel, @NonNull TextView fourthLabel, @NonNull ImageView heroImage, @NonNull TextView footerLabel, @NonNull TextView bottomLabel) {
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.closeIcon = closeIcon;
+    this.descriptionText = descriptionText;
+    this.facebookButton = facebookButton;
+    this.googleButton = googleButton;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+    this.fourthLabel = fourthLabel;
+    this.heroImage = heroImage;
+    this.footerLabel = footerLabel;
+    this.bottomLabel = bottomLabel;
+  }
+
+    @NonNull
+    public ConstraintLayout getRootLayout() {
+        return rootLayout;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return getRootLayout();
+    }
+
+    @NonNull
+    public static ActivityLoginGuideBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates detached and without a parent. The caller adds getRoot() to a hierarchy.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityLoginGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches; addView does so when asked. parent may be null only when
+        // attachToParent is false.
+        View root = inflater.inflate(R.layout.activity_login_guide, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityLoginGuideBinding bind(@NonNull View rootView) {
+        // title_text, subtitle_text, footer_icon, option_label and bottom_label are the same ids
+        // ActivityLoginBinding uses. Lookups search only under rootView, so each binding finds the
+        // views of its own layout.
+        int id = R.id.title_text;
+        TextView titleText = ViewBindings.findChildViewById(rootView, id);
+        if (titleText != null) {
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText != null) {
+                // closeIcon is bound from R.id.logo_image. Renaming that id in the layout means
+                // changing this lookup, not one named after the field.
+                id = R.id.logo_image;
+                ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+                if (closeIcon != null) {
+                    id = R.id.description_text;
+                    TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+                    if (descriptionText != null) {
+                        id = R.id.facebook_button;
+                        LoginButton facebookButton = ViewBindings.findChildViewById(rootView, id);
+                        if (facebookButton != null) {
+                            id = R.id.google_button;
+                            SignInButton googleButton = ViewBindings.findChildViewById(rootView, id);
+                            if (googleButton != null) {
+                                id = R.id.guide_first_label;
+                                TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
+                                if (firstLabel != null) {
+                                    id = R.id.guide_second_label;
+                                    TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
+                                    if (secondLabel != null) {
+                                        id = R.id.guide_third_label;
+                                        TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
+                                        if (thirdLabel != null) {
+                                            id = R.id.guide_fourth_label;
+                                            TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
+                                            if (fourthLabel != null) {
+                                                // heroImage comes from R.id.footer_icon, and
+                                                // footerLabel below from R.id.option_label.
+                                                id = R.id.footer_icon;
+                                                ImageView heroImage = ViewBindings.findChildViewById(rootView, id);
+                                                if (heroImage != null) {
+                                                    id = R.id.option_label;
+                                                    TextView footerLabel = ViewBindings.findChildViewById(rootView, id);
+                                                    if (footerLabel != null) {
+                                                        id = R.id.bottom_label;
+                                                        TextView bottomLabel = ViewBindings.findChildViewById(rootView, id);
+                                                        if (bottomLabel != null) {
+                                                            // The root must be a ConstraintLayout, or this cast
+                                                            // throws a ClassCastException after every child
+                                                            // lookup has succeeded.
+                                                            return new ActivityLoginGuideBinding((ConstraintLayout) rootView, titleText, subtitleText, closeIcon, descriptionText, facebookButton, googleButton, firstLabel, secondLabel, thirdLabel, fourthLabel, heroImage, footerLabel, bottomLabel);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null lookup. id still holds the first id that was not found, and it
+        // is reported by resource name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

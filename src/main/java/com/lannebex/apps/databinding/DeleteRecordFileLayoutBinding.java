@@ -1,0 +1,84 @@
+package com.lannebex.apps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.resources.R;
+
+/**
+ * Binds delete_record_file_layout: the same button and message views as the delete-app dialog,
+ * without the app-info block.
+ */
+public final class DeleteRecordFileLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LayoutDialogButtonBinding buttonLayout;
+
+  @NonNull
+  public final TextView messageText;
+
+  private DeleteRecordFileLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull LayoutDialogButtonBinding buttonLayout, @NonNull TextView messageText) {
+    this.rootView = rootView;
+    this.buttonLayout = buttonLayout;
+    this.messageText = messageText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DeleteRecordFileLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DeleteRecordFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches. With attachToParent true, parent must be non-null or addView
+    // throws NullPointerException.
+    View root = inflater.inflate(R.layout.delete_record_file_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DeleteRecordFileLayoutBinding bind(@NonNull View rootView) {
+    // Set before every lookup, so after a break it names the view that was missing.
+    int id;
+    missingId: {
+      id = R.id.button_layout;
+      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (buttonLayout == null) {
+        break missingId;
+      }
+      LayoutDialogButtonBinding buttonLayout2 = LayoutDialogButtonBinding.bind(buttonLayout);
+
+      id = R.id.message_text;
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a LinearLayout.
+      return new DeleteRecordFileLayoutBinding((LinearLayout) rootView, buttonLayout2, messageText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Final class with no members, holding no state or behaviour.
+ */
+public final class Placeholder {
+}

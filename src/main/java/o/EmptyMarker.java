@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; only its type is meaningful.
+ */
+public final class EmptyMarker {
+}

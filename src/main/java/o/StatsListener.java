@@ -1,0 +1,7 @@
+package o;
+
+import androidx.annotation.NonNull;
+
+public interface StatsListener<T> {
+    void onEvent(@NonNull EventHolder<T> event);
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any ordinal-based value.
+ */
+public enum TransitionState {
+    Open,
+    Close,
+    Opening,
+    Closing
+}
