@@ -1,5 +1,6 @@
 package app
 
+import app.resources.Logger
 import com.lannebex.apps.model.UserInfo
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn

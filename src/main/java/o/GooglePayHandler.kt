@@ -1,5 +1,6 @@
 package o
 
+import app.resources.Logger2
 import androidx.fragment.app.FragmentActivity
 import com.lannebex.apps.model.OrderResult
 import com.lannebex.apps.model.VerifyOrderReq

@@ -1,5 +1,6 @@
 package o
 
+import app.resources.Logger2
 import com.lannebex.apps.model.OrderResult
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

@@ -24,7 +24,7 @@ abstract class AnalyticsReporter {
         // Any exception from the conversion or from sendEvent goes to Logger2.error, so reporting
         // never throws to the caller.
         try {
-            Logger2.getInstance(
+            Logger2.log(
                 "AnalysisUtils reportEvent :" + event + " params: " + ReportKeys.toLogString(
                     params
                 )
@@ -42,7 +42,7 @@ abstract class AnalyticsReporter {
      */
     fun reportEvent(event: String?) {
         try {
-            Logger2.getInstance("AnalysisUtils reportEvent :$event")
+            Logger2.log("AnalysisUtils reportEvent :$event")
             val map: MutableMap<String, String> = HashMap(5)
             val locale = Locale.getDefault()
             // Two-letter country code such as "US". It is empty when the default locale has no

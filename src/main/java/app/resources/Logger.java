@@ -24,6 +24,80 @@ public class Logger {
     }
 
     /**
+     * The static calls log under TAG through the shared instance, so they pass the same gate: at
+     * the INFO default, debug and d are dropped. debug formats only when args are given.
+     */
+    static final String TAG = "Logger";
+
+    public static void debug(String msg, Object... args) {
+        INSTANCE.d(TAG, args.length == 0 ? msg : String.format(msg, args));
+    }
+
+    public static void d(String msg) {
+        INSTANCE.d(TAG, msg);
+    }
+
+    public static void info(String msg) {
+        INSTANCE.i(TAG, msg);
+    }
+
+    public static void log(String msg) {
+        INSTANCE.i(TAG, msg);
+    }
+
+    public static void warn(String msg) {
+        INSTANCE.w(TAG, msg);
+    }
+
+    public static void w(String msg) {
+        INSTANCE.w(TAG, msg);
+    }
+
+    public static void warn(Throwable tr) {
+        INSTANCE.w(TAG, tr);
+    }
+
+    public static void logWarning(Throwable tr) {
+        INSTANCE.w(TAG, tr);
+    }
+
+    public static void error(String msg) {
+        INSTANCE.e(TAG, msg);
+    }
+
+    public static void logError(String msg) {
+        INSTANCE.e(TAG, msg);
+    }
+
+    public static void error(String msg, Throwable tr) {
+        INSTANCE.e(TAG, msg, tr);
+    }
+
+    public static void logError(String msg, Throwable tr) {
+        INSTANCE.e(TAG, msg, tr);
+    }
+
+    public static void error(Throwable tr) {
+        INSTANCE.e(TAG, "", tr);
+    }
+
+    public static void e(Throwable tr) {
+        INSTANCE.e(TAG, "", tr);
+    }
+
+    public static void logError(Throwable tr) {
+        INSTANCE.e(TAG, "", tr);
+    }
+
+    public static void logThrowable(Throwable tr) {
+        INSTANCE.e(TAG, "", tr);
+    }
+
+    public static void logException(Throwable tr) {
+        INSTANCE.e(TAG, "", tr);
+    }
+
+    /**
      * The setters return the shared instance so calls can be chained.
      */
     Logger setEnabled(boolean enabled) {
@@ -140,5 +214,12 @@ public class Logger {
 
     void setErrorHandler(ErrorListener handler) {
         this.FastCrypto = handler;
+    }
+
+    /**
+     * Told of each error that passes the gate, before it is logged.
+     */
+    public interface ErrorListener {
+        void onError(String tag, String msg);
     }
 }

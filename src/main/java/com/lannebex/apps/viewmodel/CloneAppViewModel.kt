@@ -17,7 +17,7 @@ import common.IconCache
 import common.ImportTracker
 import common.InstallFilter
 import common.InstallList
-import common.Logger
+import app.resources.Logger
 import common.PackageFilter
 import common.PackageService
 import com.lannebex.apps.model.PackageWrapperInfo

@@ -1,4 +1,4 @@
-package app.resources;
+package com.calvitia.sdk.logger;
 
 import android.os.Build;
 import android.util.Log;
@@ -12,7 +12,7 @@ import java.util.List;
  * Static logging front end. Each call is formatted once and handed to the configured printers. The
  * starting config is disabled and holds only LogPrinter.DEFAULT.
  */
-public final class Logger {
+public final class AppLogger {
 
   public static final String SEPARATOR =
       "-----------------------------------------";
@@ -22,9 +22,9 @@ public final class Logger {
   /**
    * A null config is ignored, so the config is never null.
    */
-  public static void setConfig(final Config config) {
+  public static void setup(final Config config) {
     if (null == config) return;
-    Logger.config = config;
+    AppLogger.config = config;
   }
 
   public static Config getConfig() {
@@ -109,7 +109,7 @@ public final class Logger {
 
       @Override
       public void println(final String x) {
-        Logger.log(level, tag, x);
+        AppLogger.log(level, tag, x);
       }
     };
   }
@@ -120,6 +120,26 @@ public final class Logger {
 
   public static void v(final String tag, final String template, final Object... args) {
     log(Log.VERBOSE, tag, template, args);
+  }
+
+  /**
+   * The tagged forms (vt, dt, wt) pass the message as a template with no args, so it is printed as
+   * given; a trailing Throwable is appended as a stack trace.
+   */
+  public static void vt(final String tag, final String msg) {
+    log(Log.VERBOSE, tag, msg);
+  }
+
+  public static void dt(final String tag, final String msg) {
+    log(Log.DEBUG, tag, msg);
+  }
+
+  public static void wt(final String tag, final String msg) {
+    log(Log.WARN, tag, msg);
+  }
+
+  public static void wt(final String tag, final String msg, final Throwable tr) {
+    log(Log.WARN, tag, msg, tr);
   }
 
   public static void d(final String template, final Object... args) {
