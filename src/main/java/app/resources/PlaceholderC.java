@@ -3,5 +3,5 @@ package app.resources;
 /**
  * Final class with no members; only the implicit constructor exists.
  */
-public final class Certificate {
+public final class PlaceholderC {
 }

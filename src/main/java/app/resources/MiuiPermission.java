@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-public class CharSequence {
+public class MiuiPermission {
     /**
      * 需要申请的运行时权限
      */

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Four callbacks, each given the View it acts on.
  */
-public interface InstantiationError {
+public interface ViewCallbacks {
     void asBinder(View view);
 
     void getDefaultImpl(View view);

@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Two parameterless boolean checks defined by implementations.
  */
-public interface InstantiationException {
+public interface BooleanChecks {
     boolean asBinder();
 
     boolean asInterface();
