@@ -1,6 +1,7 @@
 package app
 
 object AuthConstants {
+    const val NATIVE_AUTH_PREFIX = "native_auth_"
     const val APP_GUID_KEY = "app_guid"
     /**
      * Each action is NATIVE_AUTH_PREFIX plus a suffix, e.g. "native_auth_partner_authentication".
@@ -26,7 +27,6 @@ object AuthConstants {
     const val SOFT_LOGOUT = "soft logout"
     const val LIVE_API_BASE_URL = "https://api.paypal.com"
     const val LIVE_CLIENT_KEY = "YOUR_LIVE_CLIENT_KEY"
-    const val NATIVE_AUTH_PREFIX = "native_auth_"
     const val SANDBOX_BASE_URL = "https://www.sandbox.paypal.com"
     const val SANDBOX_CLIENT_ID = "YOUR_SANDBOX_CLIENT_ID"
     const val SANDBOX_CLIENT_KEY = "YOUR_SANDBOX_CLIENT_KEY"

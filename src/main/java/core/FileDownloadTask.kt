@@ -2,6 +2,7 @@ package core
 
 import android.os.AsyncTask
 import androidx.annotation.VisibleForTesting
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -18,7 +19,7 @@ class FileDownloadTask(
     }
 
     override fun onPostExecute(result: Boolean?) {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         try {
@@ -31,7 +32,7 @@ class FileDownloadTask(
     }
 
     override fun doInBackground(vararg params: String): Boolean? {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -44,7 +45,7 @@ class FileDownloadTask(
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     fun download(vararg args: String): Boolean? {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -72,7 +73,7 @@ class FileDownloadTask(
     }
 
     protected fun onDownloaded(success: Boolean) {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashGuard.isObjectCrashing(this)) {
             return
         }
         if (success) {

@@ -6,6 +6,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
+import stacktrace.StackTraceElementHolder;
+
 /**
  * Snapshot of a throwable tree in which each throwable appears at most once, at the first place
  * the depth-first walk reaches it.
@@ -15,7 +17,7 @@ public class ThrowableInfo {
     private final ThrowableInfo cause;
     private final String message;
     private final ThrowableInfo[] suppressed;
-    private final StackFrameInfo[] stackTrace;
+    private final StackTraceElementHolder[] stackTrace;
 
     public ThrowableInfo(Throwable th) {
         this(th, Collections.newSetFromMap(new IdentityHashMap()));
@@ -46,10 +48,10 @@ public class ThrowableInfo {
         }
         this.suppressed = (ThrowableInfo[]) linkedList.toArray(new ThrowableInfo[0]);
         StackTraceElement[] stackTrace = th.getStackTrace();
-        this.stackTrace = new StackFrameInfo[stackTrace.length];
+        this.stackTrace = new StackTraceElementHolder[stackTrace.length];
         length = stackTrace.length;
         while (i < length) {
-            this.stackTrace[i] = new StackFrameInfo(stackTrace[i]);
+            this.stackTrace[i] = new StackTraceElementHolder(stackTrace[i]);
             i++;
         }
     }
@@ -57,7 +59,7 @@ public class ThrowableInfo {
     /**
      * The arrays are stored as given, and the getters return these same arrays.
      */
-    public ThrowableInfo(String str, ThrowableInfo throwableInfo, String str2, ThrowableInfo[] throwableInfoArr, StackFrameInfo[] stackFrameInfoArr) {
+    public ThrowableInfo(String str, ThrowableInfo throwableInfo, String str2, ThrowableInfo[] throwableInfoArr, StackTraceElementHolder[] stackFrameInfoArr) {
         this.message = str;
         this.cause = throwableInfo;
         this.className = str2;
@@ -81,7 +83,7 @@ public class ThrowableInfo {
         return this.suppressed;
     }
 
-    public StackFrameInfo[] getStackTrace() {
+    public StackTraceElementHolder[] getStackTrace() {
         return this.stackTrace;
     }
 }

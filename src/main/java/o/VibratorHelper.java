@@ -4,6 +4,8 @@ import android.os.Vibrator;
 
 import androidx.annotation.RequiresPermission;
 
+import app.resources.AppContext2;
+
 public class VibratorHelper {
     /**
      * Access is unsynchronized, so concurrent first calls may each do the lookup.

@@ -1,8 +1,10 @@
 package stacktrace;
 
+import app.resources.PackageResolver;
+
 public class DefaultPackageResolver implements PackageResolver {
     @Override
-    public Package resolvePackage(ClassLoader classLoader, String str) {
+    public Package findPackage(ClassLoader classLoader, String str) {
         // Package.getPackage returns null when no package of that name is known.
         return Package.getPackage(StackTraceUtils.packageName(str));
     }

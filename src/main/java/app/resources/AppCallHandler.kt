@@ -2,6 +2,7 @@ package app.resources
 
 import android.os.Bundle
 import com.facebook.FacebookException
+import com.facebook.internal.AppCall
 
 /**
  * Handles the outcome of an app call and forwards cancellation and errors to the optional callback.

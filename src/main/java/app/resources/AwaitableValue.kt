@@ -1,5 +1,6 @@
 package app.resources
 
+import com.facebook.FacebookSdk
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.FutureTask
@@ -26,7 +27,7 @@ class AwaitableValue<T> {
 
     constructor(callable: Callable<T>) {
         latch = CountDownLatch(1)
-        ExecutorProvider.getExecutor().execute(
+        FacebookSdk.getExecutor().execute(
             FutureTask<Void?>(Callable {
                 try {
                     value = callable.call()

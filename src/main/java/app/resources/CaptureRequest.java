@@ -75,7 +75,7 @@ public final class CaptureRequest
       encodedOut[(outCursor++)] = encodeSixBit(last >>> 6 & 0x3F);
       if (remainder == 2) encodedOut[(outCursor++)] = encodeSixBit(last & 0x3F);
     }
-    return new String(encodedOut, RequestQueue.charset);
+    return new String(encodedOut, RequestQueue.UTF_8);
   }
   
   // Decodes Base64 text in either the standard or the URL-safe alphabet; other characters are skipped.
@@ -83,7 +83,7 @@ public final class CaptureRequest
   {
     if ((encodedData == null) || (encodedData.isEmpty())) return new byte[0];
     // Upper bound of 6 bits per input byte; 8 characters give at most 6 bytes.
-    byte[] inputBytes = encodedData.getBytes(RequestQueue.charset);long outputLength = inputBytes.length * 6L >> 3;
+    byte[] inputBytes = encodedData.getBytes(RequestQueue.UTF_8);long outputLength = inputBytes.length * 6L >> 3;
     if (outputLength != (int)outputLength) {
       throw new IllegalArgumentException(outputLength + " cannot be cast to int without changing its value.");
     }

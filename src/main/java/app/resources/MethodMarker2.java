@@ -6,6 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import javax.annotation.RegEx;
+
 /**
  * Allowed on methods and constructors; kept in class files but not readable at runtime.
  */

@@ -1,5 +1,8 @@
 package app.resources
 
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+
 /**
  * productDetailsList may be null whatever billingResult reports.
  */

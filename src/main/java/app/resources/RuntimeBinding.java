@@ -5,6 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import javax.annotation.RegEx;
+
 /**
  * SOURCE retention: the compiler discards this, so reflection never sees it at runtime.
  */

@@ -6,6 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import javax.annotation.RegEx;
+
 /**
  * Type-use only. value may be omitted, and the annotation is not readable at runtime.
  */
