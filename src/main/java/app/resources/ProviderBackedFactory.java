@@ -8,6 +8,8 @@ import java.security.Signature;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 
+import o.CryptoProviderFactory;
+
 /**
  * Every factory method asks only the provider given at construction, never another installed one.
  */

@@ -1,12 +1,12 @@
 package app.resources
 
-import app.resources.BigInteger
-import app.resources.ReadableByteChannel
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 
 /**
  * Holds a billing result together with the purchase list it came with.
  */
 data class PurchasesResult(
-    val billingResult: BigInteger,
-    val purchasesList: List<ReadableByteChannel>
+    val billingResult: BillingResult,
+    val purchasesList: List<Purchase>
 )
