@@ -4,10 +4,11 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import com.chad.library.adapter.base.animation.BaseAnimation
 
-class SELinux : RemoteMailException {
+class SELinux : BaseAnimation {
     // 从根视图右侧滑入
-    override fun createAnimators(view: View): Array<Animator> {
+    override fun animators(view: View): Array<Animator> {
         // Slides in from one root-view width to the right and slows into place over 400 ms.
         val hideAnimator = ObjectAnimator.ofFloat(view, "translationX", view.rootView.width.toFloat(), 0f)
         hideAnimator.duration = 400

@@ -4,9 +4,10 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+import com.chad.library.adapter.base.animation.BaseAnimation
 
-class SlideInFromLeftAnimator : ItemAnimation {
-    override fun createAnimators(view: View): Array<Animator> {
+class SlideInFromLeftAnimator : BaseAnimation {
+    override fun animators(view: View): Array<Animator> {
         // The item starts one full root-view width left of its place. Before layout that width is
         // 0, so nothing slides.
         val parentWidth = view.rootView.width
