@@ -23,6 +23,7 @@ public final class R {
 
         private attr() {
         }
+
         public static final int $r8$lambda$3HoOD4FOOs4BK4W3sogOQmeeOUI = 0x7f040417;
         public static final int $r8$lambda$7lLdjm1L5OSJIz1pWP4kzityPws = 0x7f0404f1;
         public static final int $r8$lambda$9oQ81V_Fq3e0CkAqj9HHhVQeVeY = 0x7f0402aa;
@@ -311,6 +312,7 @@ public final class R {
 
         private color() {
         }
+
         public static final int $r8$lambda$OnwlVMZzrLePIRy_6IUDTtLLUV0 = 0x7f0600d7;
         public static final int $r8$lambda$h2i_RK2mddCIbAsGubaI4eL8_cU = 0x7f060218;
         public static final int $r8$lambda$hrfbBpVkizzQbtGmrw6DTx0hH1A = 0x7f06021c;
@@ -422,6 +424,7 @@ public final class R {
 
         private dimen() {
         }
+
         public static final int $r8$lambda$OnwlVMZzrLePIRy_6IUDTtLLUV0 = 0x7f07002d;
         public static final int $r8$lambda$h2i_RK2mddCIbAsGubaI4eL8_cU = 0x7f070031;
         public static final int $r8$lambda$hrfbBpVkizzQbtGmrw6DTx0hH1A = 0x7f070032;
@@ -557,6 +560,7 @@ public final class R {
 
         private drawable() {
         }
+
         public static final int $r8$lambda$OnwlVMZzrLePIRy_6IUDTtLLUV0 = 0x7f0800a7;
         public static final int $r8$lambda$h2i_RK2mddCIbAsGubaI4eL8_cU = 0x7f0800a4;
         public static final int $r8$lambda$hrfbBpVkizzQbtGmrw6DTx0hH1A = 0x7f0800a9;
@@ -726,6 +730,7 @@ public final class R {
 
         private id() {
         }
+
         public static final int $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA = 0x7f0a0577;
         public static final int $r8$lambda$OnwlVMZzrLePIRy_6IUDTtLLUV0 = 0x7f0a0049;
         public static final int $r8$lambda$h2i_RK2mddCIbAsGubaI4eL8_cU = 0x7f0a004b;
@@ -877,6 +882,7 @@ public final class R {
 
         private integer() {
         }
+
         public static final int asBinder = 0x7f0b0008;
         public static final int asInterface = 0x7f0b0035;
         public static final int getDefaultImpl = 0x7f0b0000;
@@ -895,6 +901,7 @@ public final class R {
 
         private layout() {
         }
+
         public static final int ActivityViewModelLazyKt = 0x7f0d002c;
         public static final int ActivityViewModelLazyKt$viewModels$1 = 0x7f0d00f9;
         public static final int ActivityViewModelLazyKt$viewModels$2 = 0x7f0d0100;
@@ -941,6 +948,7 @@ public final class R {
 
         private string() {
         }
+
         public static final int ActivityViewModelLazyKt = 0x7f1203d9;
         public static final int IconCompatParcelizer = 0x7f120009;
         public static final int MediaBrowserCompat$CustomActionResultReceiver = 0x7f12000c;
@@ -983,6 +991,7 @@ public final class R {
 
         private style() {
         }
+
         public static final int $r8$lambda$3HoOD4FOOs4BK4W3sogOQmeeOUI = 0x7f1301f1;
         public static final int $r8$lambda$7lLdjm1L5OSJIz1pWP4kzityPws = 0x7f1302c7;
         public static final int $r8$lambda$9oQ81V_Fq3e0CkAqj9HHhVQeVeY = 0x7f130104;
@@ -1382,6 +1391,7 @@ public final class R {
 
         private styleable() {
         }
+
         public static final int $r8$lambda$3HoOD4FOOs4BK4W3sogOQmeeOUI = 91;
         public static final int $r8$lambda$7lLdjm1L5OSJIz1pWP4kzityPws = 0;
         public static final int $r8$lambda$9oQ81V_Fq3e0CkAqj9HHhVQeVeY = 1;

@@ -1596,6 +1596,7 @@ public final class TextLinks {
          */
         private Application() {}
     }
+
     /**
      * Every field below is a public static final int initialized with a literal, so each is a
      * compile-time constant. The values in this class all lie between 2131099655 and 2131100447,
