@@ -22,7 +22,8 @@ object ApiClient {
         // Retrofit requires the base URL to end in "/". Relative endpoint paths resolve against
         // it.
         retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            // The system property abox.base.url points it elsewhere, e.g. at the stand-in server (README).
+            .baseUrl(System.getProperty("abox.base.url") ?: "https://api.example/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(
                 OkHttpClient.Builder()

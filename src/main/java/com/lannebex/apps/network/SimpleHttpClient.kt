@@ -19,7 +19,8 @@ object SimpleHttpClient {
 
     @JvmField
     val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.backend.example/")
+        // The system property abox.base.url points it elsewhere, e.g. at the stand-in server (README).
+        .baseUrl(System.getProperty("abox.base.url") ?: "https://api.backend.example/")
         .addConverterFactory(
             GsonConverterFactory.create(
                 GsonBuilder()
