@@ -75,6 +75,9 @@ public class SoundTouch {
     }
 
     public synchronized int getBytes(byte[] output) {
+        if (output == null) {
+            return 0;
+        }
         int frames = output.length / (2 * channels);
         for (Channel channel : state) {
             frames = Math.min(frames, channel.outCount);
