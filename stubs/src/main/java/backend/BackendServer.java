@@ -181,6 +181,13 @@ public class BackendServer {
         }
     }
 
+    /** Publishes a release: clients below versionCode are offered it. */
+    public synchronized void publishVersion(int versionCode, String versionName, String remark) {
+        latestApp.put("versionCode", versionCode);
+        latestApp.put("versionName", versionName);
+        latestApp.put("remark", remark);
+    }
+
     public synchronized List<Map<String, Object>> feedback() {
         return new ArrayList<>(feedback);
     }
