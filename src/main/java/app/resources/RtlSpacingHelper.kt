@@ -37,7 +37,7 @@ class RtlSpacingHelper(
 
     // 创建时重置 native 引擎
     init {
-        SimpleMonthView.log(Thread.currentThread().id.toString() + " VCThread " + "reset native")
+        EngineLog.info(Thread.currentThread().id.toString() + " VCThread " + "reset native")
         NativeVoiceTransitionReq.reset()
     }
 
@@ -56,14 +56,14 @@ class RtlSpacingHelper(
     }
 
     private fun resetNative() {
-        SimpleMonthView.log(Thread.currentThread().id.toString() + " reset native")
+        EngineLog.info(Thread.currentThread().id.toString() + " reset native")
         NativeVoiceTransitionReq.reset()
     }
 
     fun exitThread() {
         // 非工作线程调用时，交给工作线程异步退出
         if (currentThread() != this) {
-            SimpleMonthView.log(" exit thread asynchronously")
+            EngineLog.info(" exit thread asynchronously")
             resetAll()
 
             // Sent after resetAll, so removeCallbacksAndMessages does not drop it, and the posted
@@ -71,12 +71,12 @@ class RtlSpacingHelper(
             workerHandler?.sendEmptyMessage(exitMessage)
             return
         }
-        SimpleMonthView.log(" exit start...")
+        EngineLog.info(" exit start...")
         workerHandler?.run {
             removeCallbacksAndMessages(null)
-            SimpleMonthView.log(" VCThread exit, release native engine end")
+            EngineLog.info(" VCThread exit, release native engine end")
             NativeVoiceTransitionReq.release()
-            SimpleMonthView.log(" exit, release native engine end")
+            EngineLog.info(" exit, release native engine end")
             // This branch runs only on the worker thread, so this is the worker's Looper. Quitting
             // ends Looper.loop() in run().
             Looper.myLooper()?.quit()
@@ -86,7 +86,7 @@ class RtlSpacingHelper(
             workerHandler = null
         }
 
-        SimpleMonthView.log(" exit end")
+        EngineLog.info(" exit end")
     }
 
     /**
@@ -134,7 +134,7 @@ class RtlSpacingHelper(
                     }
                 } while (visited < bufferIndex)
             }
-            SimpleMonthView.log("${Thread.currentThread().id} transform data size $dataSize queue size ${processedQueue.size}")
+            EngineLog.info("${Thread.currentThread().id} transform data size $dataSize queue size ${processedQueue.size}")
             return results
         }
         return null
@@ -148,15 +148,15 @@ class RtlSpacingHelper(
     }
 
     override fun run() {
-        SimpleMonthView.log("${Thread.currentThread().id} start...")
-        SimpleMonthView.log("${Thread.currentThread().id} samples $targetSamples")
+        EngineLog.info("${Thread.currentThread().id} start...")
+        EngineLog.info("${Thread.currentThread().id} samples $targetSamples")
         Looper.prepare()
         workerHandler = Activity(this, Looper.myLooper()!!)
 
         // Posted rather than set directly, so ready turns true only once the loop is running.
         workerHandler!!.post { markReady() }
         Looper.loop()
-        SimpleMonthView.log("${Thread.currentThread().id} end...")
+        EngineLog.info("${Thread.currentThread().id} end...")
     }
 
     private fun markReady() {
@@ -167,12 +167,12 @@ class RtlSpacingHelper(
     fun sendOriginData(originData: ByteArray) {
         // Data sent before the worker is ready is discarded, not buffered.
         if (!ready) {
-            SimpleMonthView.log(" sendOriginData not ready")
+            EngineLog.info(" sendOriginData not ready")
             return
         }
         // wrap does not copy, so the caller must not change originData until it has been consumed.
         originQueue.add(ByteBuffer.wrap(originData)) //添加到队尾.
-        SimpleMonthView.log("${Thread.currentThread().id} add origin data, queue size ${originQueue.size}")
+        EngineLog.info("${Thread.currentThread().id} add origin data, queue size ${originQueue.size}")
 
         dispatchOriginData()
     }
@@ -235,7 +235,7 @@ class RtlSpacingHelper(
             if (pendingCount >= 20) {
                 workerHandler?.removeMessages(dataMessage)
                 pendingCount = 0
-                SimpleMonthView.log("${Thread.currentThread().id} clear messages, message queue size $pendingCount")
+                EngineLog.info("${Thread.currentThread().id} clear messages, message queue size $pendingCount")
             }
             val data = Message()
             data.what = dataMessage
@@ -245,7 +245,7 @@ class RtlSpacingHelper(
                 pendingCount++
             }
 
-            SimpleMonthView.log("${Thread.currentThread().id}  sendOriginData size $targetSamples, originQueue size ${originQueue.size}, messageQueue size $pendingCount")
+            EngineLog.info("${Thread.currentThread().id}  sendOriginData size $targetSamples, originQueue size ${originQueue.size}, messageQueue size $pendingCount")
 
         }
     }
@@ -258,14 +258,14 @@ class RtlSpacingHelper(
         override fun handleMessage(message: Message) {
             // Set after release(), so messages still queued are ignored.
             if (worker == null) {
-                SimpleMonthView.log(Thread.currentThread().id.toString() + " already released!")
+                EngineLog.info(Thread.currentThread().id.toString() + " already released!")
                 return
             }
             if (message.what == dataMessage) {
                 pendingCount--
                 val data = message.obj as? ByteArray
-                SimpleMonthView.log("==================================")
-                SimpleMonthView.log("originData size: ${data?.size ?: 0}.toString() , messageQueue size  + $pendingCount")
+                EngineLog.info("==================================")
+                EngineLog.info("originData size: ${data?.size ?: 0}.toString() , messageQueue size  + $pendingCount")
                 if (data != null) {
                     // 经过native层处理后可能返回null
                     val bytes = NativeVoiceTransitionReq.transfer(data)

@@ -27,7 +27,7 @@ class VoiceChangeEngine(
      * 160, and 160 * 16 * 2 = 5120. Integer division runs first, so 22050 Hz gives 220 * 32 =
      * 7040.
      */
-    private val worker = VoiceConvertThread(outputSampleRate / 100 * 16 * 2)
+    private val worker = RtlSpacingHelper(outputSampleRate / 100 * 16 * 2)
 
 
     /**
@@ -190,7 +190,7 @@ class VoiceChangeEngine(
         // start the worker thread and wait until it can accept tasks
         if (!worker.isAlive) {
             worker.start()
-            while (!worker.isReady()) {
+            while (!worker.isReady) {
                 EngineLog.info(" wait vc thread...")
                 Thread.sleep(10)
             }
@@ -199,7 +199,7 @@ class VoiceChangeEngine(
         // statusBeforeInit is read before startEngine switches the status to INITIALIZING. On any
         // failure the status goes back to that earlier value, so a PREPARED engine can call
         // initialize again.
-        worker.post {
+        worker.postToWorker {
             EngineLog.info(" init engine start...")
             val statusBeforeInit = status
             val result = startEngine()
@@ -252,7 +252,7 @@ class VoiceChangeEngine(
         EngineLog.info(" start release Engine ")
         handler?.removeCallbacksAndMessages(null)
         handler = null
-        worker.release()
+        worker.exitThread()
         context = null
         callback = null
         EngineLog.info(" releaseEngine success")
@@ -276,7 +276,7 @@ class VoiceChangeEngine(
         }
         isSetting = true
         val voiceId = voice.getVoiceId()
-        VoiceManager.switchVoice(voiceId, object : VoiceSwitchListener {
+        VoiceSwitcher.switchVoice(voiceId, object : VoiceSwitchListener {
             override fun onResult(
                 action: EngineAction,
                 code: ResultCode,
@@ -304,7 +304,7 @@ class VoiceChangeEngine(
         // The buffer is cleared so that audio queued before the stop is not played after the next
         // start. While STOPPED, transform passes input through or returns null.
         status = EngineStatus.STOPPED
-        worker.clearBuffer()
+        worker.resetAll()
         EngineLog.info(" engine stoped")
     }
 
@@ -323,7 +323,7 @@ class VoiceChangeEngine(
 
 
     fun reset() {
-        worker.clearBuffer()
+        worker.resetAll()
     }
 
     fun transform(originData: ByteArray): ByteArray? {
@@ -334,11 +334,11 @@ class VoiceChangeEngine(
         // never mixes into a later session.
         if (status != EngineStatus.STARTED || currentVoice == null) {
             if (muted) {
-                worker.clearBuffer()
+                worker.resetAll()
                 EngineLog.info(" return mute data")
                 return null
             }
-            worker.clearBuffer()
+            worker.resetAll()
             EngineLog.info(" return origin data")
             return originData
         }
@@ -346,8 +346,8 @@ class VoiceChangeEngine(
         EngineLog.info("${Thread.currentThread().getId()} transform start, originData size ${originData.size}")
         // The read asks for exactly the input length, so each call returns a chunk the same size
         // as the one written.
-        worker.write(originData)
-        val data = worker.read(originData.size)
+        worker.sendOriginData(originData)
+        val data = worker.takeProcessed(originData.size)
         EngineLog.info("${Thread.currentThread().getId()} transform end")
         return data
     }

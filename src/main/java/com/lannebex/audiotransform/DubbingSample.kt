@@ -8,7 +8,7 @@ import app.resources.EngineCallback
 import app.resources.Logger2
 import app.resources.ResultCode
 import app.resources.Voice
-import app.resources.VoiceEngine
+import app.resources.VoiceChangeEngine
 import com.virch.aboooox.sdk.NativeVoiceTransitionReq
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ object DubbingSample {
     private var initing = false
 
     var cancelTransform = false
-    var engine: VoiceEngine? = null
+    var engine: VoiceChangeEngine? = null
     private var currentVoice: Voice? = null
     var currentSampleRate = 44100
     var initListener: (() -> Unit)? = null
@@ -54,10 +54,10 @@ object DubbingSample {
         if (currentSampleRate <= 0) {
             currentSampleRate = 44100
         }
-        engine = VoiceEngine.Builder(context)
-            .setup()
-            .configure()
-            .setDebug(false)
+        engine = VoiceChangeEngine.Builder(context)
+            .setTransactFlag()
+            .setConnectedFlag()
+            .setMuted(false)
             .setInputSampleRate(currentSampleRate)
             .setOutputSampleRate(currentSampleRate)
             .setBufferSize(buffSizeInBytes)
@@ -73,7 +73,7 @@ object DubbingSample {
                     // init build a new engine.
                     initing = false
                     if (action == EngineAction.PREPARE && code == ResultCode.SUCCESS) {
-                        engine?.prepare()
+                        engine?.initialize()
                     } else if (action == EngineAction.INITIALIZE && code == ResultCode.SUCCESS) {
                         currentVoice?.let {
                             engine?.setVoice(it)
@@ -84,7 +84,7 @@ object DubbingSample {
                         // The listener runs before init is set, so isInit() still returns false
                         // inside it.
                         initListener?.invoke()
-                        engine?.startEngine()
+                        engine?.start()
                         init = true
                     } else if (action == EngineAction.SET_VOICE && code == ResultCode.SUCCESS) {
                         Logger2.i("set voice succeed")
@@ -92,7 +92,7 @@ object DubbingSample {
                 }
             })
             .build()
-        engine?.initialize()
+        engine?.prepare()
 
     }
 
@@ -117,7 +117,7 @@ object DubbingSample {
     }
 
     fun start() {
-        engine?.startEngine()
+        engine?.start()
     }
 
     fun release() {
@@ -126,12 +126,12 @@ object DubbingSample {
     }
 
     fun stop() {
-        engine?.stopEngine()
+        engine?.stop()
         init = false
     }
 
     fun clear() {
-        engine?.clear()
+        engine?.reset()
     }
 
     fun isInit() = init

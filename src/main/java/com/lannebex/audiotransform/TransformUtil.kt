@@ -2,7 +2,7 @@ package com.lannebex.audiotransform
 
 import android.content.Context
 import android.media.AudioFormat
-import app.resources.VoiceInfo
+import model.VoiceSelection
 
 object TransformUtil {
     const val SOUND_TOUCH_KEY = "sound_touch_key"
@@ -12,17 +12,19 @@ object TransformUtil {
 
     var currentVoiceType = 0
     var currentVcConfig: VoiceConfig? = null
-    var isInitialized: Boolean = false
+    private var initialized = false
+
+    fun isInitialized() = initialized
 
     fun init(context: Context, listener: (() -> Unit)? = null) {
         SoundTouchSample.init(SOUND_TOUCH_KEY, AUDIO_FORMAT, SAMPLE_RATE, 2)
 
         // The listener is set before init so it is already in place if init reports completion
         // straight away.
-        DubbingSample.setInitListener {
+        DubbingSample.initListener = {
             // This is set only by DubbingSample's callback; SoundTouchSample.init does not affect
             // it.
-            isInitialized = true
+            initialized = true
             listener?.invoke()
         }
         DubbingSample.init(context, SAMPLE_RATE, 2)
@@ -38,7 +40,7 @@ object TransformUtil {
         if (2 == vcConfig.voiceType) {
             SoundTouchSample.setVoiceConfig(vcConfig.tempo, vcConfig.pitchSemi, vcConfig.rate)
         } else {
-            DubbingSample.setVoice(VoiceInfo(vcConfig.voiceId,"",""))
+            DubbingSample.setVoice(VoiceSelection(vcConfig.voiceId,"",""))
         }
     }
 
