@@ -119,4 +119,20 @@ public class TransformUtilTest {
         assertTrue(converted != null && converted.length == chunk.length);
         assertFalse(Arrays.equals(chunk, converted));
     }
+
+    /** A cloned app: after the hook, each voice-config broadcast's values set its transformer. */
+    @Test
+    public void clonedAppVoiceConfigSetsItsTransformer() {
+        byte[] in = tone(250);
+        AudioTransform.INSTANCE.hookAndTestOpenat(0L);
+        AudioTransform.INSTANCE.setVoiceConfig(1f, 6f, 1f);
+        byte[] high = SoundTouchSample.INSTANCE.transform(TransformUtil.SOUND_TOUCH_KEY, in.clone());
+        SoundTouchSample.INSTANCE.clear();
+        AudioTransform.INSTANCE.setVoiceConfig(1f, -6f, 1f);
+        byte[] low = SoundTouchSample.INSTANCE.transform(TransformUtil.SOUND_TOUCH_KEY, in.clone());
+
+        assertTrue(loud(high));
+        assertFalse(Arrays.equals(in, high));
+        assertFalse(Arrays.equals(high, low));
+    }
 }
