@@ -1,5 +1,7 @@
 package o;
 
+import com.lannebex.apps.R;
+
 import androidx.annotation.ColorRes;
 import androidx.annotation.IntRange;
 import androidx.annotation.LayoutRes;

@@ -1,5 +1,7 @@
 package o;
 
+import com.lannebex.apps.R;
+
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,7 @@
 package app.resources
 
+import com.lannebex.apps.R
+
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View

@@ -1,5 +1,7 @@
 package app.resources
 
+import com.lannebex.apps.R
+
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View

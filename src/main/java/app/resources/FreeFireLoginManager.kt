@@ -1,5 +1,7 @@
 package app.resources
 
+import com.lannebex.apps.R
+
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned

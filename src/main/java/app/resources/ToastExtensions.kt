@@ -1,5 +1,7 @@
 package app.resources
 
+import com.lannebex.apps.R
+
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color

@@ -1,5 +1,7 @@
 package app.resources
 
+import com.lannebex.apps.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -2,7 +2,7 @@ package com.britenia.ability.utils
 
 import android.os.SystemClock
 import android.view.View
-import com.britenia.ability.R
+import com.lannebex.apps.R
 
 fun View.setSafeClickListener(listener: View.OnClickListener?) {
     if (listener == null) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.core.app.ActivityCompat
 import app.resources.ActivityStarter
 import app.resources.Analytics
-import app.resources.AppRes
+import com.lannebex.apps.R as AppRes
 import app.resources.EventSink
 import app.resources.FlowState
 import app.resources.PermissionResultListener

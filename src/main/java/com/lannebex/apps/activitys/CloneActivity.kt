@@ -21,7 +21,7 @@ import com.lannebex.apps.viewmodel.VoiceExperienceViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import common.ActivityLauncher
 import app.resources.AppContext2
-import common.AppResources
+import com.lannebex.apps.R
 import app.resources.DefaultEventBus
 import app.resources.EventMessage
 import common.EventTracker
@@ -153,7 +153,7 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
             binding.rvAppList.layoutManager = SafeGridLayoutManager(
                 this, 4, RecyclerView.VERTICAL, false
             )
-            importAdapter = ImportAppAdapter(AppResources.Layouts.appItem)
+            importAdapter = ImportAppAdapter(R.layout.appItem)
             importAdapter!!.setOnItemClickListener { a, v, p -> onItemClicked(a, v, p) }
             importAdapter?.asInterface(data as MutableList<PackageWrapperInfo>)
             binding.rvAppList.adapter = importAdapter
@@ -176,7 +176,7 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
             // This call may also check the Play Store entry, so the count and the button state
             // include it.
             val selected = collectSelected()
-            binding.confirmButton.text = getString(AppResources.Strings.importSelectedCount, selected?.size)
+            binding.confirmButton.text = getString(R.string.importSelectedCount, selected?.size)
             binding.confirmButton.isEnabled = !selected.isNullOrEmpty()
         }
     }
@@ -248,15 +248,15 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
             if (state is CloneAppViewModel.CloneState.Started) {
                 // Back presses are refused from Started until Finished.
                 exitBlocked = true
-                LoadingAnimation.instance.showMessage(this@CloneActivity, AppResources.Strings.cloneStarted)
+                LoadingAnimation.instance.showMessage(this@CloneActivity, R.string.cloneStarted)
             } else if (state is CloneAppViewModel.CloneState.Finished) {
                 exitBlocked = false
                 LoadingAnimation.instance.hide()
                 // A null result counts as a failed clone.
                 if (state.result() == null) {
-                    ToastHelper.showToast(this@CloneActivity, getString(AppResources.Strings.cloneFailed))
+                    ToastHelper.showToast(this@CloneActivity, getString(R.string.cloneFailed))
                 } else {
-                    ToastHelper.showToast(this@CloneActivity, getString(AppResources.Strings.cloneDone))
+                    ToastHelper.showToast(this@CloneActivity, getString(R.string.cloneDone))
                 }
                 // Posted on both success and failure, just before the screen closes.
                 DefaultEventBus.get().bus().post(EventMessage("action_clone_result"))
@@ -275,7 +275,7 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
 
     override fun onBackPressed() {
         if (exitBlocked) {
-            ToastHelper.showToast(this@CloneActivity, AppResources.Strings.backWhileCloning)
+            ToastHelper.showToast(this@CloneActivity, R.string.backWhileCloning)
         } else {
             super.onBackPressed()
         }

@@ -27,7 +27,7 @@ import app.resources.ImageLoader
 import app.resources.Logger2
 import app.resources.PackageDelegate
 import app.resources.PrepareManager
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.ShowPattern
 import app.resources.SidePattern
 import app.resources.StartupHelper

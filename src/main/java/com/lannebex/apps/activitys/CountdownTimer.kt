@@ -2,7 +2,7 @@ package com.lannebex.apps.activitys
 
 import android.os.CountDownTimer
 import app.resources.Logger2
-import app.resources.R
+import com.lannebex.apps.R
 
 /**
  * Runs sixty seconds with one-second ticks, then ends the experience.

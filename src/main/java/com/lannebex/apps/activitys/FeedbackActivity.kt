@@ -22,7 +22,7 @@ import app.resources.IntentHelper
 import app.resources.LoadingHelper
 import app.resources.PermissionChecker
 import app.resources.PermissionRequester
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.StatsLogger
 import app.resources.showToast
 import com.lannebex.apps.databinding.ActivityFeedbackBinding

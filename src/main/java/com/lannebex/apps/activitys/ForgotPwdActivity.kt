@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import common.AppHelper
 import common.Analytics
 import common.KeyboardUtils
-import common.R
+import com.lannebex.apps.R
 import common.Toaster
 import common.Tracker
 import com.lannebex.apps.databinding.ActivityForgotPwdBinding

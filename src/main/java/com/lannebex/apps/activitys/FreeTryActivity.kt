@@ -18,7 +18,7 @@ import common.EventReporter
 import common.FreeManager
 import common.FullScreenUtils
 import common.LoadingDialog
-import common.R
+import com.lannebex.apps.R
 import common.SettingStorage
 import common.SpanTextHelper
 import common.StatusBarUtil

@@ -7,7 +7,7 @@ import com.lannebex.apps.databinding.ActivityLockManagerBinding
 import common.Analytics
 import common.CommunityLauncher
 import common.EventReporter
-import common.R
+import com.lannebex.apps.R
 import common.openActivity
 import common.showToast
 

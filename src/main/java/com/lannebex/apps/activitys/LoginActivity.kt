@@ -14,7 +14,7 @@ import app.resources.Analytics
 import app.resources.Helper
 import app.resources.KeyboardUtils
 import app.resources.Loading
-import app.resources.Strings
+import com.lannebex.apps.R.string as Strings
 import app.resources.Tracker
 import app.resources.UserSession
 import com.lannebex.apps.databinding.ActivityLoginBinding

@@ -11,7 +11,7 @@ import common.Analytics
 import common.Navigator
 import common.PagingController
 import common.Paginator
-import common.R
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
 import common.Tracking
 import com.lannebex.apps.adapters.HistoryListAdapter

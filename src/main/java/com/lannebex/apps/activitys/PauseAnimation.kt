@@ -1,6 +1,6 @@
 package com.lannebex.apps.activitys
 
-import app.resources.R
+import com.lannebex.apps.R
 
 internal fun pauseAnimation(activity: VoiceExperienceActivity) {
 	// A null playJob is skipped; pausing still happens.

@@ -1,6 +1,6 @@
 package com.lannebex.apps.activitys
 
-import app.resources.R
+import com.lannebex.apps.R
 
 internal fun playAnimation(activity: VoiceExperienceActivity) {
 	// Unlike pauseAnimation, this neither starts nor touches playJob.

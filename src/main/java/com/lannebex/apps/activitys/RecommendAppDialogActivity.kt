@@ -9,7 +9,7 @@ import app.resources.AnalyticsReporter
 import app.resources.EventLogger
 import app.resources.PopupTimeRecorder
 import app.resources.PriceRepository
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.RecommendPopupState
 import app.resources.ResourceUtils
 import app.resources.ScreenHelper

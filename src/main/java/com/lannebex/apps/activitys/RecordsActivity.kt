@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 import app.resources.ActivityLauncher
 import app.resources.AnalyticsReporter
 import app.resources.EventLogger
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.RecordRepository
 import app.resources.ShareHelper
 

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import common.Analytics
 import common.Links
 import common.LoadingDialog
-import common.Res
+import com.lannebex.apps.R as Res
 import common.ToastUtil
 import common.Tracker
 import common.UserStore

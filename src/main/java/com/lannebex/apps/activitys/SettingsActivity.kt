@@ -10,7 +10,7 @@ import app.resources.DeviceUtils
 import app.resources.EventReporter
 import app.resources.FloatingCallback
 import app.resources.ModuleCenter
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
 import app.resources.ToastUtils2
 import com.lannebex.apps.databinding.ActivitySettingsBinding

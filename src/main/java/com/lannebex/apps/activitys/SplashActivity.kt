@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.resources.Logger2
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
 import app.resources.ViewUtils
 import com.lannebex.apps.databinding.ActivitySplashBinding

@@ -34,7 +34,7 @@ import app.resources.Global
 import app.resources.LoadingDialog
 import app.resources.LoadingSkeleton
 import app.resources.LoadingSkeletonScreen
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.StatusBarHelper
 import app.resources.launchActivity
 import app.resources.showToast

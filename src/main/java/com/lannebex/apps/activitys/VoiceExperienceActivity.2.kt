@@ -35,7 +35,7 @@ import com.tencent.mmkv.MMKV
 import app.resources.Analytics
 import app.resources.AnimationHelper
 import app.resources.AppContext2
-import app.resources.AppRes
+import com.lannebex.apps.R as AppRes
 import app.resources.ClickThrottle
 import app.resources.CloneManager
 import app.resources.CommonUtils

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.resources.EventLogger
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.ResultConsumer
 import app.resources.VibrateUtil
 import app.resources.VoiceRecordManager

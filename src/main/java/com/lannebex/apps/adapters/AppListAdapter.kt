@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import common.AppCache
 import common.AppInstallHelper
-import common.AppRes
+import com.lannebex.apps.R as AppRes
 import common.AppState
 import common.MessageHelper
 import common.PackageChecker

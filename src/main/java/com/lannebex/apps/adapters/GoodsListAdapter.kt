@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.R
+import com.lannebex.apps.R
 import com.lannebex.apps.model.ShopListResponse
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,7 +1,7 @@
 package com.lannebex.apps.adapters
 
 import android.widget.TextView
-import app.R
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
 import com.lannebex.apps.model.OrderHistoryResponse
 import com.chad.library.adapter.base.BaseQuickAdapter

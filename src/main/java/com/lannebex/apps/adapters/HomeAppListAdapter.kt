@@ -3,7 +3,7 @@ package com.lannebex.apps.adapters
 import android.widget.ImageView
 import android.widget.TextView
 import app.ImageLoader
-import app.R
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
 import com.lannebex.apps.model.PackageWrapperInfo
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

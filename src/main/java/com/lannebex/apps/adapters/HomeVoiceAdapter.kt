@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.DensityUtils
-import app.R
+import com.lannebex.apps.R
 import app.ScreenUtils
 import app.SelectionHelper
 import com.lannebex.apps.model.VoiceInfo

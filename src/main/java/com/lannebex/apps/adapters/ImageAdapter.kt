@@ -3,7 +3,7 @@ package com.lannebex.apps.adapters
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.lannebex.apps.R
 import com.lannebex.apps.model.AdvertiseBean
 import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerAdapter

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.ImageLoader
-import app.R
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
 import com.lannebex.apps.model.PackageWrapperInfo
 import com.lannebex.apps.views.CheckBoxKit

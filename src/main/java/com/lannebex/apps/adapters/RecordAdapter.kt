@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import app.EventReporter
 import app.EventTracker
-import app.R
+import com.lannebex.apps.R
 import app.TimeFormatter
 import com.lannebex.apps.model.RecordInfo
 import com.chad.library.adapter.base.BaseQuickAdapter

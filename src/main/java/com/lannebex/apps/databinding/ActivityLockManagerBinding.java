@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Typed view references for R.layout.activity_lock_manager. Every field is final and non-null

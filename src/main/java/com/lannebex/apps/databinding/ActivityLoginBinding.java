@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Typed view references for R.layout.activity_login: fifteen child views under a ConstraintLayout

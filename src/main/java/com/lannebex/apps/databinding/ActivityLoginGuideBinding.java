@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.SignInButton;
 
-import resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Typed view references for R.layout.activity_login_guide, including a Facebook LoginButton and a

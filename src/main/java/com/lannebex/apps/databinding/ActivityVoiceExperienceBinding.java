@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lannebex.apps.views.LoadingViewKit;
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Holds the views of the activity_voice_experience layout. All twenty-one are required, final, and

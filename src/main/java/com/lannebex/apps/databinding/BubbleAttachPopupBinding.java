@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Holds the two text views of the bubble_attach_popup layout. Binding fails unless the root is a

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Binds dialog_custom_alert. Here rootView and contentLayout are the same ConstraintLayout object.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Binds dialog_grey_app: eight required views under a ConstraintLayout root. None of them is

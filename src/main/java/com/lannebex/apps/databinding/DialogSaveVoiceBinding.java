@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Binds dialog_save_voice. firstButton and secondButton come from the first_button and

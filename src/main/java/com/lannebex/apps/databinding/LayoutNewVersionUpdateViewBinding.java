@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lannebex.apps.views.DownloadProgressView;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Typed access to the twelve views of layout_new_version_update_view. All are required: bind

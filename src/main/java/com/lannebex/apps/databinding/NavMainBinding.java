@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Typed access to the twenty-one views of nav_main. Each field is assigned once from bind and is

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Binds the ten required child views of R.layout.view_feedback under a LinearLayout root. Every

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Binds the twelve required views of R.layout.view_float under a ConstraintLayout root. If any one

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lzf.easyfloat.widget.DefaultCloseView;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Binds R.layout.view_hide_float, whose root is a DefaultCloseView holding one required close

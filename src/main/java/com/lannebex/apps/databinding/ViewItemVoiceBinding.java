@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.resources.R;
+import com.lannebex.apps.R;
 
 /**
  * Binds R.layout.view_item_voice. contentLayout and the root are the same ConstraintLayout object,

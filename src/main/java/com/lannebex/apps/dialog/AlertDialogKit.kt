@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.res.ResourcesCompat
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
 
 /**

@@ -1,5 +1,7 @@
 package com.lannebex.apps.dialog
 
+import com.lannebex.apps.R
+
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.BitmapFactory

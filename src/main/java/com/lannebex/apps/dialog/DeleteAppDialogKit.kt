@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
-import common.AppRes
+import com.lannebex.apps.R
 import common.ImageLoader
 import app.resources.ResourceUtils
 import com.lannebex.apps.databinding.DeleteAppLayoutBinding
@@ -16,7 +16,7 @@ import com.lannebex.apps.databinding.DeleteAppLayoutBinding
  * Full-width dialog pinned to the bottom, with a height set by its content. The setters return
  * this so calls can be chained before show().
  */
-class DeleteAppDialogKit(context: Context) : AppCompatDialog(context, AppRes.Styles.DialogTheme) {
+class DeleteAppDialogKit(context: Context) : AppCompatDialog(context, R.style.DialogTheme) {
 
     private val binding = DeleteAppLayoutBinding.inflate(LayoutInflater.from(context))
     private var listener: DialogInterface.OnClickListener? = null
@@ -67,10 +67,10 @@ class DeleteAppDialogKit(context: Context) : AppCompatDialog(context, AppRes.Sty
         super.show()
 
         // Set button texts
-        binding.buttons.btnConfirm.text = ResourceUtils.getString(AppRes.Strings.confirm)
+        binding.buttons.btnConfirm.text = ResourceUtils.getString(R.string.confirm)
         binding.buttons.btnConfirm.setOnClickListener { onConfirmClicked(it) }
 
-        binding.buttons.btnCancel.text = ResourceUtils.getString(AppRes.Strings.cancel)
+        binding.buttons.btnCancel.text = ResourceUtils.getString(R.string.cancel)
         binding.buttons.btnCancel.setOnClickListener { onCancelClicked(it)}
     }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
-import common.AppRes
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
 import com.lannebex.apps.databinding.DeleteRecordFileLayoutBinding
 
@@ -15,7 +15,7 @@ import com.lannebex.apps.databinding.DeleteRecordFileLayoutBinding
  * Full-width dialog pinned to the bottom, with a height set by its content. The setters chain and
  * must be called before show().
  */
-class DeleteRecordFileDialogKit(context: Context) : AppCompatDialog(context, AppRes.Styles.DialogTheme) {
+class DeleteRecordFileDialogKit(context: Context) : AppCompatDialog(context, R.style.DialogTheme) {
 
     private val binding = DeleteRecordFileLayoutBinding.inflate(LayoutInflater.from(context))
     private var listener: DialogInterface.OnClickListener? = null
@@ -49,10 +49,10 @@ class DeleteRecordFileDialogKit(context: Context) : AppCompatDialog(context, App
         super.show()
 
         // Set button texts
-        binding.buttons.btnConfirm.text = ResourceUtils.getString(AppRes.Strings.confirm)
+        binding.buttons.btnConfirm.text = ResourceUtils.getString(R.string.confirm)
         binding.buttons.btnConfirm.setOnClickListener { onConfirmClicked(it) }
 
-        binding.buttons.btnCancel.text = ResourceUtils.getString(AppRes.Strings.cancel)
+        binding.buttons.btnCancel.text = ResourceUtils.getString(R.string.cancel)
         binding.buttons.btnCancel.setOnClickListener { onCancelClicked(it)}
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialog
-import common.AppRes
+import com.lannebex.apps.R
 import common.Analytics
 import common.EventLogger
 import common.PermissionHelper
@@ -22,7 +22,7 @@ import com.lannebex.apps.databinding.DialogGreyAppBinding
  * Centred dialog that lists app names. appNameListStr is formatted into the greyAppList string and
  * highlighted there.
  */
-class GreyAppListDialog(context: Context, appNameListStr: String) : AppCompatDialog(context, AppRes.Styles.GreyDialogTheme) {
+class GreyAppListDialog(context: Context, appNameListStr: String) : AppCompatDialog(context, R.style.GreyDialogTheme) {
 
     // ==================== 视图字段 ====================
 
@@ -55,9 +55,9 @@ class GreyAppListDialog(context: Context, appNameListStr: String) : AppCompatDia
         Analytics.logEvent("showGraylistPopup")
 
         // 设置内容
-        val fullText = ResourceUtils.getString(AppRes.Strings.greyAppList, appNameListStr)
+        val fullText = ResourceUtils.getString(R.string.greyAppList, appNameListStr)
         val builder = SpannableStringBuilder(fullText)
-        val highlightSpan = ForegroundColorSpan(ResourceUtils.getColor(AppRes.Colors.highlight))
+        val highlightSpan = ForegroundColorSpan(ResourceUtils.getColor(R.color.highlight))
         // The highlight starts at the first occurrence of the names in the formatted text.
         val startIndex = fullText.indexOf(appNameListStr)
         builder.setSpan(
@@ -91,7 +91,7 @@ class GreyAppListDialog(context: Context, appNameListStr: String) : AppCompatDia
         if (!Permissions.hasDiscordAccess()) {
             PermissionHelper.showPermissionDialog(
                 this,
-                ResourceUtils.getString(AppRes.Strings.permissionRequired, ResourceUtils.getString(AppRes.Strings.discordLabel))
+                ResourceUtils.getString(R.string.permissionRequired, ResourceUtils.getString(R.string.discordLabel))
             )
         }
         Analytics.logEvent("clickDiscord")
@@ -102,7 +102,7 @@ class GreyAppListDialog(context: Context, appNameListStr: String) : AppCompatDia
         if (!Permissions.hasTelegramAccess()) {
             PermissionHelper.showPermissionDialog(
                 this,
-                ResourceUtils.getString(AppRes.Strings.permissionRequired, ResourceUtils.getString(AppRes.Strings.telegramLabel))
+                ResourceUtils.getString(R.string.permissionRequired, ResourceUtils.getString(R.string.telegramLabel))
             )
         }
         Analytics.logEvent("clickTelegram")
@@ -113,7 +113,7 @@ class GreyAppListDialog(context: Context, appNameListStr: String) : AppCompatDia
         if (!Permissions.hasYoutubeAccess()) {
             PermissionHelper.showPermissionDialog(
                 this,
-                ResourceUtils.getString(AppRes.Strings.permissionRequired, ResourceUtils.getString(AppRes.Strings.youtubeLabel))
+                ResourceUtils.getString(R.string.permissionRequired, ResourceUtils.getString(R.string.youtubeLabel))
             )
 
         }
@@ -124,7 +124,7 @@ class GreyAppListDialog(context: Context, appNameListStr: String) : AppCompatDia
         if (!Permissions.hasYoutubeAccess()) {
             PermissionHelper.showPermissionDialog(
                 this,
-                ResourceUtils.getString(AppRes.Strings.permissionRequired, ResourceUtils.getString(AppRes.Strings.youtubeLabel))
+                ResourceUtils.getString(R.string.permissionRequired, ResourceUtils.getString(R.string.youtubeLabel))
             )
 
         }

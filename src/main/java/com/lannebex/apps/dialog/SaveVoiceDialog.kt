@@ -11,7 +11,7 @@ import app.resources.Analytics
 import app.resources.EventLogger
 import app.resources.KeyboardUtils
 import app.resources.LoadingUtils
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.ResUtils
 import app.resources.VoiceFileUtils
 import app.resources.VoiceRecordRepository

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.ScreenUtils
 import com.lannebex.apps.adapters.ImportAppAdapter
 import com.lannebex.apps.databinding.DialogSelectVoiceChangingAppBinding

@@ -18,7 +18,7 @@ import app.resources.DefaultEventBus
 import app.resources.EventMessage
 import app.resources.EventReceiver
 import common.IconLoader
-import common.IconResources
+import com.lannebex.apps.R
 import app.resources.Logger2
 import common.ResourceCleaner
 import common.ShortcutFactory
@@ -163,7 +163,7 @@ class HomeFragment : BaseCompatFragment(), EventReceiver, AppEventListener {
 
             // Uses the bundled default icon when the loader returns no bitmap, so the shortcut
             // always gets an icon.
-            val iconBitmap = IconLoader.loadIcon(requireActivity(), info.icon) ?: BitmapFactory.decodeResource(resources, IconResources.Fallback.defaultIcon)
+            val iconBitmap = IconLoader.loadIcon(requireActivity(), info.icon) ?: BitmapFactory.decodeResource(resources, R.drawable.defaultIcon)
             val iconCompat = IconCompat.createWithBitmap(iconBitmap)
             val shortcutInfo = ShortcutFactory.create(requireActivity(), packageName, info.appName ?: packageName, iconCompat, info.appName!!, info.icon)
             val params = Bundle()

@@ -15,7 +15,7 @@ import common.DateFormats
 import common.DeviceInfo
 import common.PermissionDialog
 import common.Permissions
-import common.R
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
 import common.Tracker
 import common.UserSession

@@ -20,7 +20,7 @@ import app.EventLogger
 import app.LoadingDialog
 import app.resources.Logger2
 import app.PauseHelper
-import app.R
+import com.lannebex.apps.R
 import app.ShareHelper
 import app.TimeFormatter
 import app.Toaster

@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import app.resources.R
+import com.lannebex.apps.R
 
 /**
  * Container that inflates R.layout.button_kit. Text, size and icons go on the inner TextView,

@@ -3,7 +3,7 @@ package com.lannebex.apps.views
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
-import app.resources.R
+import com.lannebex.apps.R
 
 class CheckBoxKit @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatImageView
-import app.resources.R
+import com.lannebex.apps.R
 
 open class CheckedImageView @JvmOverloads constructor(
     context: Context,

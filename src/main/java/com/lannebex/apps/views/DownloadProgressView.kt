@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resources.R
+import com.lannebex.apps.R
 import kotlin.math.ceil
 import kotlin.math.min
 

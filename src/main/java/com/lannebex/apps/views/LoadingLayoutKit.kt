@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resources.R
+import com.lannebex.apps.R
 
 /**
  * Overlay with a loading icon and an optional message. The companion helpers keep at most one

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
-import app.resources.R
+import com.lannebex.apps.R
 
 class LoadingViewKit : AppCompatImageView {
     private var animating = false

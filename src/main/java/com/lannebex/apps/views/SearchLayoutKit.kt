@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import common.KeyboardUtils
-import common.R
+import com.lannebex.apps.R
 import com.lannebex.apps.databinding.ViewSearchLayoutBinding
 
 /**

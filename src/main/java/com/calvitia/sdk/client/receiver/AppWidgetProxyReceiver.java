@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import com.calvitia.sdk.R;
+import com.lannebex.apps.R;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.context.systemservice.HostAppWidgetManager;
 import com.calvitia.sdk.manager.VirtualBroadcastManager;
