@@ -15,6 +15,8 @@ abstract class BaseCompatActivity<Binding : ViewBinding> : AppCompatActivity() {
         onPreCreate()
         super.onCreate(savedInstanceState)
         onAfterSuperCreate()
+        setupWindow()
+        initStatusBar()
         binding = inflateBinding(LayoutInflater.from(this))
         setContentView(binding.root)
         setupViews()
@@ -23,6 +25,11 @@ abstract class BaseCompatActivity<Binding : ViewBinding> : AppCompatActivity() {
     protected open fun onPreCreate() {}
 
     protected open fun onAfterSuperCreate() {}
+
+    // Window flags and the status bar, set before the layout.
+    protected open fun setupWindow() {}
+
+    protected open fun initStatusBar() {}
 
     protected abstract fun setupViews()
 

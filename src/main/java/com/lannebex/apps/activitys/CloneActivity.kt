@@ -62,7 +62,7 @@ class CloneActivity : BaseCompatActivity<ActivityCloneBinding>() {
         return ActivityCloneBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         EventTracker.instance.logEvent("enterImportPage")
         PageTracker.instance.logPage("enterImportPage")
         binding.marqueeTextView.isSelected = true

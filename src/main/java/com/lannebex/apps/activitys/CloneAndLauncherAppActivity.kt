@@ -46,7 +46,7 @@ class CloneAndLauncherAppActivity : BaseCompatActivity<ActivityLauncherAppBindin
     private var packageName: String? = null
     private var dialogBinding: LayoutLoginTipDialogBinding? = null
 
-    override fun initView() {
+    override fun setupViews() {
         StartupHelper.instance.run()
         // The engine configuration is applied before any prepare or install call in this activity.
         VirtualEngine.getInstance().setPackageConfiguration(
@@ -261,8 +261,8 @@ class CloneAndLauncherAppActivity : BaseCompatActivity<ActivityLauncherAppBindin
     private fun onConnected() {
         val name = intent?.getStringExtra("app_name")
         val iconUri = intent?.getStringExtra("icon_uri")
-        mBinding.tvAppName.text = name
-        ImageLoader.load(mBinding.ivAppIcon, iconUri, R.drawable.ic_app_placeholder)
+        binding.tvAppName.text = name
+        ImageLoader.load(binding.ivAppIcon, iconUri, R.drawable.ic_app_placeholder)
 
         val packageInfo =
             VirtualEngine.getInstance().getApplicationInfo(packageName, 0)
@@ -270,23 +270,23 @@ class CloneAndLauncherAppActivity : BaseCompatActivity<ActivityLauncherAppBindin
             val packageManager = packageManager
             val appName: CharSequence =
                 packageInfo?.loadLabel(packageManager) ?: getString(R.string.default_app_name)
-            mBinding.tvAppName.text = appName
+            binding.tvAppName.text = appName
         }
 
         if (iconUri.isNullOrEmpty() && packageInfo != null) {
             val appIcon = AppIconLoader.instance.loadIcon(this, packageInfo)
-            mBinding.ivAppIcon.setImageDrawable(appIcon)
+            binding.ivAppIcon.setImageDrawable(appIcon)
         }
         val firstEnter = MMKV.defaultMMKV().getBoolean("key_first_enter", true)
 
         // The login tip is only shown on the first entry
         if (!firstEnter) {
-            mBinding.tipGroup.setVisibility(View.GONE)
+            binding.tipGroup.setVisibility(View.GONE)
             return
         }
 
         // The fallback keeps the highlighted text non-empty when the label is blank.
-        var appName = mBinding.tvAppName.text.toString()
+        var appName = binding.tvAppName.text.toString()
         if (appName.isEmpty()) {
             appName = "app"
         }

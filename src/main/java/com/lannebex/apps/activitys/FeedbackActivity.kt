@@ -75,10 +75,10 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnItemCl
 
     private var pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
 
-    override fun inflateFeedbackBinding(inflater: LayoutInflater) =
+    override fun inflateBinding(inflater: LayoutInflater) =
         ActivityFeedbackBinding.inflate(inflater)
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.rvImages.layoutManager = SafeGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
         binding.rvImages.adapter = imageAdapter
         viewModel.result.observe(this, this::handleResult)

@@ -28,7 +28,7 @@ class ForgotPwdActivity : BaseCompatActivity<ActivityForgotPwdBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityForgotPwdBinding =
         ActivityForgotPwdBinding.inflate(inflater, null, false)
 
-    override fun initialize() {
+    override fun setupViews() {
         Analytics.instance.track("enterForgotPassword")
         Tracker.instance.track("enterForgotPassword")
         binding.title.text = getString(R.string.forgot_pwd_title)

@@ -52,11 +52,11 @@ class FreeTryActivity : BaseCompatActivity<ActivityFreeTryBinding>() {
 
 	private lateinit var doPayLauncher: ActivityResultLauncher<Intent>
 
-	override fun inflate(inflater: LayoutInflater): ActivityFreeTryBinding {
+	override fun inflateBinding(inflater: LayoutInflater): ActivityFreeTryBinding {
 		return ActivityFreeTryBinding.inflate(inflater)
 	}
 
-	override fun setup() {
+	override fun setupViews() {
 		val pageJson = SettingStorage.sharedInstance.trialShopPageJson
 		val trialShopInfo = JsonUtils.parse(pageJson, TrialShopInfo::class.java)
 		// With no stored page JSON or an unparsable one, forward the same extras to the VIP center

@@ -20,11 +20,11 @@ class LockManagerActivity : BaseCompatActivity<ActivityLockManagerBinding>() {
 		}
 	}
 
-	override fun inflate(inflater: LayoutInflater): ActivityLockManagerBinding {
+	override fun inflateBinding(inflater: LayoutInflater): ActivityLockManagerBinding {
 		return ActivityLockManagerBinding.inflate(inflater)
 	}
 
-	override fun setup() {
+	override fun setupViews() {
 		EventReporter.report("enterLockAppPage")
 		Analytics.logEvent("enterLockAppPage")
 		binding.btnClose.setOnClickListener { finish() }

@@ -20,10 +20,10 @@ import app.resources.UserSession
 import com.lannebex.apps.databinding.ActivityLoginBinding
 import com.lannebex.apps.viewmodel.LoginViewModel
 
-class LoginActivity : BaseCompatActivity() {
+class LoginActivity : BaseCompatActivity<ActivityLoginBinding>() {
 
     private val viewModel: LoginViewModel by viewModels()
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityLoginBinding {
         return createBinding(inflater)
     }
 
@@ -33,7 +33,7 @@ class LoginActivity : BaseCompatActivity() {
         return ActivityLoginBinding.inflate(inflater, null, false)
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         //登录页
         Tracker.instance.trackPage("enterLogPage")
         Analytics.instance.trackPage("enterLogPage")

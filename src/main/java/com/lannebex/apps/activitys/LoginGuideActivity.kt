@@ -38,7 +38,7 @@ class LoginGuideActivity : BaseCompatActivity<ActivityLoginGuideBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater)= ActivityLoginGuideBinding.inflate(inflater)
 
-    override fun initView() {
+    override fun setupViews() {
 
         Analytics.instance.logEvent("enterLoginOptionsPage")
         

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class OrderHistoryActivity : BaseCompatActivity() {
+class OrderHistoryActivity : BaseCompatActivity<ActivityOrderHistoryBinding>() {
 
     companion object {
 
@@ -46,7 +46,7 @@ class OrderHistoryActivity : BaseCompatActivity() {
     private lateinit var historyListAdapter: HistoryListAdapter
     private var pagingController: PagingController? = null
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityOrderHistoryBinding {
         return inflate(inflater)
     }
 

@@ -19,7 +19,7 @@ import app.resources.ScreenHelper
 /**
  * VIP推荐页
  */
-class RecommendActivity : BaseCompatActivity() {
+class RecommendActivity : BaseCompatActivity<ActivityRecommendBinding>() {
 
     /**
      * Opens the page with no enter animation. The intent flag covers the launch itself, and the
@@ -37,14 +37,10 @@ class RecommendActivity : BaseCompatActivity() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater)
-    }
-
-    protected fun inflateBinding(inflater: LayoutInflater): ActivityRecommendBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityRecommendBinding =
         ActivityRecommendBinding.inflate(inflater)
 
-    override fun initView() {
+    override fun setupViews() {
         AnalyticsReporter.report("vipPopupHome")
         EventLogger.logEvent("showVipPopupHome")
         ScreenHelper.setup(this, 0)

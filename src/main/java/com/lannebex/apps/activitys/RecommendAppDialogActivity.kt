@@ -18,17 +18,13 @@ import app.resources.ViewUtils
 /**
  * 推荐应用   Dialog
  */
-class RecommendAppDialogActivity: BaseCompatActivity() {
+class RecommendAppDialogActivity: BaseCompatActivity<ActivityRecommendAppDialogBinding>() {
 
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater)
-    }
-
-    protected fun inflateBinding(inflater: LayoutInflater): ActivityRecommendAppDialogBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityRecommendAppDialogBinding =
         ActivityRecommendAppDialogBinding.inflate(inflater)
 
-    override fun initView() {
+    override fun setupViews() {
         AnalyticsReporter.report("vipPopupHome")
         EventLogger.logEvent("showVipPopupHome")
         ScreenHelper.setup(this, 0)

@@ -25,7 +25,7 @@ import com.lannebex.apps.R
 import app.resources.RecordRepository
 import app.resources.ShareHelper
 
-class RecordsActivity : BaseCompatActivity() {
+class RecordsActivity : BaseCompatActivity<ActivitySavedRecordsBinding>() {
 
     companion object {
 
@@ -46,11 +46,7 @@ class RecordsActivity : BaseCompatActivity() {
 
     private var deleteDialog: Dialog? = null
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater)
-    }
-
-    protected fun inflateBinding(inflater: LayoutInflater): ActivitySavedRecordsBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySavedRecordsBinding =
         ActivitySavedRecordsBinding.inflate(LayoutInflater.from(this))
 
 
@@ -59,7 +55,7 @@ class RecordsActivity : BaseCompatActivity() {
      * counts from boot.
      */
     private var lastClickTime = 0L
-    override fun initView() {
+    override fun setupViews() {
         AnalyticsReporter.report("enterFilesPage")
         EventLogger.logEvent("enterFilesPage")
         (binding as ActivitySavedRecordsBinding).backBtn.setOnClickListener {

@@ -29,28 +29,28 @@ class RegisterActivity : BaseCompatActivity<ActivityForgotPwdBinding>() {
         return ActivityForgotPwdBinding.inflate(inflater, null, false)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         Analytics.logEvent("enterCreatePage")
         Tracker.logEvent("enterCreatePage")
-        _binding.titleText.setText(getString(Res.string.registerTitle))
-        _binding.subtitleText.setText(getString(Res.string.enterEmailHint))
-        _binding.backButton.setOnClickListener { onBackClick() }
-        _binding.sendCodeButton.setOnClickListener { onSendCodeClick() }
-        _binding.agreementButton.setOnClickListener { onAgreementClick() }
-        _binding.privacyButton.setOnClickListener { onPrivacyClick() }
-        _binding.registerButton.setOnClickListener { onRegisterClick() }
+        binding.titleText.setText(getString(Res.string.registerTitle))
+        binding.subtitleText.setText(getString(Res.string.enterEmailHint))
+        binding.backButton.setOnClickListener { onBackClick() }
+        binding.sendCodeButton.setOnClickListener { onSendCodeClick() }
+        binding.agreementButton.setOnClickListener { onAgreementClick() }
+        binding.privacyButton.setOnClickListener { onPrivacyClick() }
+        binding.registerButton.setOnClickListener { onRegisterClick() }
         val textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             // An edit in any of the three fields clears both error labels.
             override fun afterTextChanged(s: Editable?) {
-                _binding.emailError.visibility = View.GONE
-                _binding.passwordError.visibility = View.GONE
+                binding.emailError.visibility = View.GONE
+                binding.passwordError.visibility = View.GONE
             }
         }
-        _binding.emailEt.addTextChangedListener(textWatcher)
-        _binding.codeEdit.addTextChangedListener(textWatcher)
-        _binding.pwdEt.addTextChangedListener(textWatcher)
+        binding.emailEt.addTextChangedListener(textWatcher)
+        binding.codeEdit.addTextChangedListener(textWatcher)
+        binding.pwdEt.addTextChangedListener(textWatcher)
         updateUi()
         viewModel.codeResult.observe(this) {
             // The loading dialog is dismissed whether the request succeeds or fails.
@@ -62,8 +62,8 @@ class RegisterActivity : BaseCompatActivity<ActivityForgotPwdBinding>() {
                 updateUi()
             } else {
                 // A null result still shows the error label, but with no message text.
-                _binding.emailError.text = it?.msg
-                _binding.emailError.visibility = View.VISIBLE
+                binding.emailError.text = it?.msg
+                binding.emailError.visibility = View.VISIBLE
             }
         }
         viewModel.registerResult.observe(this) {
@@ -75,8 +75,8 @@ class RegisterActivity : BaseCompatActivity<ActivityForgotPwdBinding>() {
                 finish()
                 ToastUtil.show(this, Res.string.successMessage)
             } else {
-                _binding.passwordError.text = it?.msg
-                _binding.passwordError.visibility = View.VISIBLE
+                binding.passwordError.text = it?.msg
+                binding.passwordError.visibility = View.VISIBLE
             }
         }
     }
@@ -93,16 +93,16 @@ class RegisterActivity : BaseCompatActivity<ActivityForgotPwdBinding>() {
     }
 
     private fun onSendCodeClick() {
-        email = _binding.emailEt.text.toString()
+        email = binding.emailEt.text.toString()
         // An empty email stops here without showing an error.
         if (email.isNullOrEmpty()) {
             return
         }
         if (!Links.isEmail(email!!)) {
-            _binding.emailError.visibility = View.VISIBLE
+            binding.emailError.visibility = View.VISIBLE
             return
         }
-        _binding.emailEt.hide()
+        binding.emailEt.hide()
         LoadingDialog.show(this)
         viewModel.sendCode(email!!)
     }
@@ -118,16 +118,16 @@ class RegisterActivity : BaseCompatActivity<ActivityForgotPwdBinding>() {
     }
 
     private fun onRegisterClick() {
-        val code = _binding.codeEdit.text.toString()
-        val password = _binding.pwdEt.text.toString()
+        val code = binding.codeEdit.text.toString()
+        val password = binding.pwdEt.text.toString()
         // Passwords shorter than six characters, such as "12345", are rejected before any request
         // is sent.
         if (password.isNullOrEmpty() || password.length < 6) {
-            _binding.passwordError.text = getText(Res.string.invalidInputMsg)
-            _binding.passwordError.visibility = View.VISIBLE
+            binding.passwordError.text = getText(Res.string.invalidInputMsg)
+            binding.passwordError.visibility = View.VISIBLE
             return
         }
-        _binding.pwdEt.hide()
+        binding.pwdEt.hide()
         LoadingDialog.show(this)
         // The non-null email comes from onSendCodeClick, because the second step only appears
         // after a successful code result for that address.
@@ -135,9 +135,9 @@ class RegisterActivity : BaseCompatActivity<ActivityForgotPwdBinding>() {
     }
 
     private fun updateUi() {
-        _binding.stepOneGroup.visibility = if (isFirstStep) View.VISIBLE else View.GONE
-        _binding.stepTwoGroup.visibility = if (!isFirstStep) View.VISIBLE else View.GONE
-        _binding.subtitleText.text = if (isFirstStep) {
+        binding.stepOneGroup.visibility = if (isFirstStep) View.VISIBLE else View.GONE
+        binding.stepTwoGroup.visibility = if (!isFirstStep) View.VISIBLE else View.GONE
+        binding.subtitleText.text = if (isFirstStep) {
             getString(Res.string.enterEmailHint)
         } else {
             getString(Res.string.emailHintFormat, email)

@@ -29,7 +29,7 @@ class SettingsActivity : BaseCompatActivity<ActivitySettingsBinding>() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): ActivitySettingsBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySettingsBinding {
         return ActivitySettingsBinding.inflate(inflater)
     }
 
@@ -43,7 +43,7 @@ class SettingsActivity : BaseCompatActivity<ActivitySettingsBinding>() {
         }
     }
 
-    override fun init() {
+    override fun setupViews() {
         Analytics.logEvent("enterSettingsPage")
         EventReporter.logEvent("enterSettingsPage")
         binding.backButton.setOnClickListener {

@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 
 class SplashActivity : BaseCompatActivity<ActivitySplashBinding>() {
 
-    override fun createBinding(inflater: LayoutInflater): ActivitySplashBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySplashBinding {
         return ActivitySplashBinding.inflate(inflater)
     }
 
-    override fun init() {
+    override fun setupViews() {
         val navBarHeight = ViewUtils.getNavigationBarHeight()
         val actionBarHeight = ResourceUtils.getDimensionPixelSize(R.dimen.actionBarHeight)
         Logger2.d("navBarHeight:$navBarHeight")

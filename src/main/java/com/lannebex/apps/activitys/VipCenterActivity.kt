@@ -91,7 +91,7 @@ class VipCenterActivity : BaseCompatActivity<ActivityVipCenterBinding>() {
         return ActivityVipCenterBinding.inflate(inflater)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // The fallback of 0 matches no ENTRY_ constant, so trackEntry then logs only the generic
         // enterVipPage event.
         entry = intent.getIntExtra("entry", 0)

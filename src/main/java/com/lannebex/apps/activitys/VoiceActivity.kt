@@ -22,11 +22,11 @@ class VoiceActivity : BaseCompatActivity<ActivityVoiceBinding>() {
      */
     val list: ArrayList<VoiceInfo> = VoiceManager.getVoiceList(true)
 
-    override fun inflateViewBinding(inflater: LayoutInflater): ActivityVoiceBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityVoiceBinding {
         return ActivityVoiceBinding.inflate(inflater)
     }
 
-    override fun onAfterViews() {
+    override fun setupViews() {
         ReportUtils.report(EventConstant.ENTER_VOICE_PAGE)
         binding.backIv.setOnClickListener {
             finish()

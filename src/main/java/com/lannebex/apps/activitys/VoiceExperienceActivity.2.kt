@@ -80,22 +80,22 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
 
     @SuppressLint("ClickableViewAccessibility")
     @RequiresApi(Build.VERSION_CODES.R)
-    override fun initView() {
+    override fun setupViews() {
         val voiceList = VoiceRepository.voices
         selectedVoiceId = voiceList.firstOrNull()?.voiceConfig?.voiceId ?: 0
         AudioTransform.setVoiceConfig(selectedVoiceId, 0, 0.0f, 0.0f, 0.0f)
         StatTracker.track("enterNewGuidePage")
         Analytics.report("enterNewGuidePage")
         // Disable change animations
-        (binding().recyclerImport.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        binding().recyclerImport.itemAnimator = null
-        binding().gridVoices.layoutManager = SafeGridLayoutManager(this, 4)
+        (binding.recyclerImport.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        binding.recyclerImport.itemAnimator = null
+        binding.gridVoices.layoutManager = SafeGridLayoutManager(this, 4)
         // The first voice starts selected, matching selectedVoiceId set above.
         voiceList[0].selectedStatus = true
         voiceList[0].checkedStatus = true
         MMKV.defaultMMKV().putInt("default_select_id", voiceList[0].id)
         val voiceAdapter = VoiceAdapter(AppRes.layout.layoutVoice, voiceList)
-        binding().gridVoices.adapter = voiceAdapter
+        binding.gridVoices.adapter = voiceAdapter
         voiceAdapter.setOnItemClickListener { _, _, i ->
             Logger2.log("VoiceExperience doEndRecord $i")
             // Voice changes are refused during playback, so the global AudioTransform config is
@@ -120,7 +120,7 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
             Glide.with(this@VoiceExperienceActivity)
                 .load(item.cover)
                 .error(AppRes.drawable.placeholderCover)
-                .into(binding().coverImage)
+                .into(binding.coverImage)
             voiceAdapter.notifyDataSetChanged()
             MMKV.defaultMMKV().putInt("default_select_id", selectedVoiceId)
             StatTracker.track("newStartPageVoiceChange")
@@ -128,7 +128,7 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
                 putString("voiceId", item.id.toString())
             })
         }
-        binding().buttonNext.setOnClickListener {
+        binding.buttonNext.setOnClickListener {
             // Next is ignored until the scan finishes, so the import list is final before
             // deciding.
             if (this@VoiceExperienceActivity.isScanning) {
@@ -163,7 +163,7 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
             setTextColor(ResourceUtils.getColor(AppRes.color.emptyColor))
         }
         this.importAdapter?.setEmptyView(emtpyTextView)
-        binding().recyclerImport.setAdapter(this.importAdapter)
+        binding.recyclerImport.setAdapter(this.importAdapter)
         Logger2.log("CustomPermission is miui: ${MiuiPermission.isMiui()}")
         // Scanning waits for the permission; onRequestPermissionsResult rescans on the matching
         // request code whatever the grant result is.
@@ -174,7 +174,7 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
         }
         // Returning false leaves the long press unconsumed; recording permission is only requested
         // here.
-        binding().recordArea.setOnLongClickListener {
+        binding.recordArea.setOnLongClickListener {
             PermissionRequester(this@VoiceExperienceActivity).request("android.permission.RECORD_AUDIO")
                 .subscribe {
                 }
@@ -182,7 +182,7 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
         }
         // Only ACTION_UP is handled; returning false lets the view keep its own click and
         // long-press handling.
-        binding().recordArea.setOnTouchListener { _, ev ->
+        binding.recordArea.setOnTouchListener { _, ev ->
             if (ev.action == MotionEvent.ACTION_UP) {
                 Logger2.log("VoiceExperience click listener totalTime:${this@VoiceExperienceActivity.recordSeconds}")
                 // A release after 2 seconds or less discards the take: UI back to the record
@@ -193,14 +193,14 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
                         AppRes.string.shortRecord
                     )
                     this@VoiceExperienceActivity.voiceTimer?.cancel()
-                    this@VoiceExperienceActivity.binding().playVoiceContainer.visibility =
+                    this@VoiceExperienceActivity.binding.playVoiceContainer.visibility =
                         View.GONE
-                    this@VoiceExperienceActivity.binding().recordContainer.visibility =
+                    this@VoiceExperienceActivity.binding.recordContainer.visibility =
                         View.VISIBLE
-                    this@VoiceExperienceActivity.binding().time.text = "00:00"
-                    this@VoiceExperienceActivity.binding().time.visibility = View.GONE
-                    this@VoiceExperienceActivity.binding().recordAnimation.visibility = View.GONE
-                    this@VoiceExperienceActivity.binding().recordHint.text =
+                    this@VoiceExperienceActivity.binding.time.text = "00:00"
+                    this@VoiceExperienceActivity.binding.time.visibility = View.GONE
+                    this@VoiceExperienceActivity.binding.recordAnimation.visibility = View.GONE
+                    this@VoiceExperienceActivity.binding.recordHint.text =
                         this@VoiceExperienceActivity.getString(AppRes.string.recordHint)
                     VoicePlayer.stopRecord()
                     DubbingSample.INSTANCE.clear()
@@ -234,15 +234,15 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
             Logger2.log("VoiceExperience state: ${service.audioTrack()?.playState}")
             if (service.isPlaying()) {
                 withContext(Dispatchers.Main) {
-                    binding().recordLottie.playAnimation()
-                    binding().recordButton.setImageResource(AppRes.drawable.iconStop)
+                    binding.recordLottie.playAnimation()
+                    binding.recordButton.setImageResource(AppRes.drawable.iconStop)
                 }
             }
             delay(500)
             if (service.audioTrack()?.playState == AudioTrack.PLAYSTATE_STOPPED) {
                 withContext(Dispatchers.Main) {
-                    binding().recordLottie.pauseAnimation()
-                    binding().recordButton.setImageResource(AppRes.drawable.iconRecord)
+                    binding.recordLottie.pauseAnimation()
+                    binding.recordButton.setImageResource(AppRes.drawable.iconRecord)
                 }
                 return
             }
@@ -271,10 +271,10 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
             DubbingSample.INSTANCE.clear()
         }
         // 重置状态
-        binding().time.text = "00:00"
-        binding().time.visibility = View.GONE
-        binding().recordAnimation.visibility = View.GONE
-        binding().recordHint.text = getString(AppRes.string.recordHint)
+        binding.time.text = "00:00"
+        binding.time.visibility = View.GONE
+        binding.recordAnimation.visibility = View.GONE
+        binding.recordHint.text = getString(AppRes.string.recordHint)
         voiceTimer?.cancel()
         // Cancelling the previous poll keeps a single loop updating the button.
         scanJob?.cancel()
@@ -287,7 +287,7 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
         }
         // Replaced on every doEndRecord; the 800 ms throttle keeps rapid taps from starting and
         // stopping playback twice.
-        binding().recordButton.setOnClickListener(object : ClickThrottle(800L) {
+        binding.recordButton.setOnClickListener(object : ClickThrottle(800L) {
             override fun onThrottledClick(v: View?) {
                 val service = VoicePlayer
                 if (service.isPlaying()) {
@@ -296,9 +296,9 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
                     service.reset()
                     scanJob?.cancel()
                     // 停止动画
-                    binding().recordLottie.pauseAnimation()
+                    binding.recordLottie.pauseAnimation()
                     // 恢复按钮图标：设置图片
-                    binding().recordButton.setImageResource(AppRes.drawable.iconRecord)
+                    binding.recordButton.setImageResource(AppRes.drawable.iconRecord)
                 } else {
                     // The poll is started before play() so the icon follows the track once it
                     // stops.
@@ -310,21 +310,21 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
                         VoicePlayer.play()
                     }
                     // 开始动画
-                    binding().recordLottie.playAnimation()
+                    binding.recordLottie.playAnimation()
                     // 修改按钮图标
-                    binding().recordButton.setImageResource(AppRes.drawable.iconStop)
+                    binding.recordButton.setImageResource(AppRes.drawable.iconStop)
                 }
             }
         })
 
-        binding().recordContainer.visibility = View.GONE
-        binding().playVoiceContainer.visibility = View.VISIBLE
+        binding.recordContainer.visibility = View.GONE
+        binding.playVoiceContainer.visibility = View.VISIBLE
 
         // Back releases the player and stops polling, so the next recording starts from a fresh
         // player.
-        binding().backButton.setOnClickListener {
-            binding().playVoiceContainer.visibility = View.GONE
-            binding().recordContainer.visibility = View.VISIBLE
+        binding.backButton.setOnClickListener {
+            binding.playVoiceContainer.visibility = View.GONE
+            binding.recordContainer.visibility = View.VISIBLE
             VoicePlayer.release()
             scanJob?.cancel()
         }
@@ -362,7 +362,7 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
     }
 
     private fun scanApps() {
-        binding().recyclerImport.layoutManager =
+        binding.recyclerImport.layoutManager =
             SafeGridLayoutManager(this@VoiceExperienceActivity, 4, GridLayoutManager.VERTICAL, false)
         this.importAdapter?.setOnItemClickListener { adapter, view, i ->
             val itemInfo = this@VoiceExperienceActivity.importAdapter?.getItem(i) ?: return@setOnItemClickListener

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HomeFragment : BaseCompatFragment(), EventReceiver, AppEventListener {
+class HomeFragment : BaseCompatFragment<FragmentHomeBinding>(), EventReceiver, AppEventListener {
     private var subscriber: Subscriber? = null
     
     private var delegateAdapter: DelegateAdapter? = null

@@ -42,11 +42,7 @@ class NavigationFragment : BaseCompatFragment<NavMainBinding>() {
 
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): NavMainBinding {
-        return inflateBinding(inflater, container)
-    }
-
-    protected fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NavMainBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NavMainBinding {
         return NavMainBinding.inflate(inflater, container, false)
     }
 
@@ -60,30 +56,30 @@ class NavigationFragment : BaseCompatFragment<NavMainBinding>() {
         }
         // The permission dialog appears only when the permission is missing, but both trackers log
         // the click either way.
-        binding().discordButton.setOnClickListener { v: View? ->
+        binding.discordButton.setOnClickListener { v: View? ->
             if (!Permissions.hasDiscordPermission()) PermissionDialog.show(requireActivity(), getString(R.string.permission_message, getString(R.string.discord_permission_hint)))
             Analytics.logEvent("clickDiscord")
             Tracker.logEvent("clickDiscord")
         }
-        binding().telegramButton.setOnClickListener { v: View? ->
+        binding.telegramButton.setOnClickListener { v: View? ->
             if (!Permissions.hasTelegramPermission()) PermissionDialog.show(requireActivity(), getString(R.string.permission_message, getString(R.string.telegram_permission_hint)))
             Analytics.logEvent("clickTelegram")
             Tracker.logEvent("clickTelegram")
         }
-        binding().feedbackButton.setOnClickListener { v: View? -> FeedbackActivity.start(requireContext()) }
+        binding.feedbackButton.setOnClickListener { v: View? -> FeedbackActivity.start(requireContext()) }
 
         // Set once for the first frame; refreshUi sets it again so it follows later login changes.
-        binding().orderHistory.setVisibility(if (UserSession.isLoggedIn()) View.VISIBLE else View.GONE)
-        binding().orderHistory.setOnClickListener { v: View? -> OrderHistoryActivity.start(requireContext(), "DrawerMenu") }
+        binding.orderHistory.setVisibility(if (UserSession.isLoggedIn()) View.VISIBLE else View.GONE)
+        binding.orderHistory.setOnClickListener { v: View? -> OrderHistoryActivity.start(requireContext(), "DrawerMenu") }
 
         // The second argument selects the entry type of the free-trial screen
-        binding().premiumPrivilege.setOnClickListener { v: View? ->
+        binding.premiumPrivilege.setOnClickListener { v: View? ->
             FreeTryActivity.start(
                 requireContext(),
                 2
             )
         }
-        binding().logoutButton.setOnClickListener { v: View? ->
+        binding.logoutButton.setOnClickListener { v: View? ->
             if (!UserSession.isLoggedIn()) return@setOnClickListener
             val builder = AlertDialogKit.Builder(requireContext())
                 .setTitle(R.drawable.ic_logout)
@@ -99,9 +95,9 @@ class NavigationFragment : BaseCompatFragment<NavMainBinding>() {
             builder.setCancelable(false)
             builder.create().show()
         }
-        binding().settingsButton.setOnClickListener { v: View? -> SettingsActivity.start(requireContext()) }
+        binding.settingsButton.setOnClickListener { v: View? -> SettingsActivity.start(requireContext()) }
 
-        binding().loginBtn.setOnClickListener { v: View? ->
+        binding.loginBtn.setOnClickListener { v: View? ->
             val intent = Intent(getActivity(), LoginGuideActivity::class.java)
             // The launcher is assigned further down in this method, before any click can reach
             // this line.
@@ -119,7 +115,7 @@ class NavigationFragment : BaseCompatFragment<NavMainBinding>() {
         }
 
         // Same screen as premiumPrivilege, but with entry type 3 instead of 2.
-        binding().renew.setOnClickListener { v: View? ->
+        binding.renew.setOnClickListener { v: View? ->
             FreeTryActivity.start(
                 requireContext(),
                 3
@@ -134,97 +130,97 @@ class NavigationFragment : BaseCompatFragment<NavMainBinding>() {
     private fun refreshUi() {
         if (UserSession.isLoggedIn()) {
             val userInfo = UserSession.currentUser()
-            binding().loginBtn.visibility = View.GONE
-            binding().nameText.setText(userInfo?.name)
-            binding().userId.setVisibility(if (userInfo?.userIdText.toString().length > 0) View.VISIBLE else View.GONE)
-            binding().userId.text = getString(R.string.user_id_format, userInfo?.userIdText.toString())
-            binding().avatar.setImageResource(R.drawable.avatar_placeholder)
+            binding.loginBtn.visibility = View.GONE
+            binding.nameText.setText(userInfo?.name)
+            binding.userId.setVisibility(if (userInfo?.userIdText.toString().length > 0) View.VISIBLE else View.GONE)
+            binding.userId.text = getString(R.string.user_id_format, userInfo?.userIdText.toString())
+            binding.avatar.setImageResource(R.drawable.avatar_placeholder)
             // isVip is nullable; a null value counts as not VIP.
             if (userInfo != null && java.lang.Boolean.TRUE == userInfo.isVip) {
                 // userType is compared as a string, so only the exact text "10" takes this branch.
                 if (userInfo.userType == "10") {
-                    binding().renew.setVisibility(View.GONE)
-                    binding().premiumIcon.setVisibility(View.VISIBLE)
-                    binding().expiredTime.text =
+                    binding.renew.setVisibility(View.GONE)
+                    binding.premiumIcon.setVisibility(View.VISIBLE)
+                    binding.expiredTime.text =
                         ResourceUtils.getString(R.string.vip_lifetime)
-                    binding().premiumIcon.setImageResource(R.drawable.vip_badge_lifetime)
-                    binding().vipInfoContainer.setBackgroundResource(R.drawable.vip_bg_lifetime)
-                    binding().premiumPrivilege.setVisibility(View.GONE)
-                    binding().divideLine.setVisibility(View.GONE)
+                    binding.premiumIcon.setImageResource(R.drawable.vip_badge_lifetime)
+                    binding.vipInfoContainer.setBackgroundResource(R.drawable.vip_bg_lifetime)
+                    binding.premiumPrivilege.setVisibility(View.GONE)
+                    binding.divideLine.setVisibility(View.GONE)
                 } else {
-                    binding().renew.setVisibility(if (UserSession.canRenew()) View.GONE else View.VISIBLE)
-                    binding().premiumIcon.setVisibility(View.VISIBLE)
+                    binding.renew.setVisibility(if (UserSession.canRenew()) View.GONE else View.VISIBLE)
+                    binding.premiumIcon.setVisibility(View.VISIBLE)
                     if (userInfo.isForever) {
-                        binding().expiredTime.text =
+                        binding.expiredTime.text =
                             ResourceUtils.getString(R.string.vip_forever)
                     } else {
-                        binding().expiredTime.text = ResourceUtils.getString(
+                        binding.expiredTime.text = ResourceUtils.getString(
                             R.string.vip_expire_format,
                             DateFormats.dateFormat().format(userInfo.expireDate)
                         )
                     }
-                    binding().expiredTime.visibility = View.VISIBLE
-                    binding().premiumIcon.setImageResource(R.drawable.vip_badge)
-                    binding().vipInfoContainer.setBackgroundResource(R.drawable.vip_bg)
-                    binding().premiumPrivilege.setVisibility(View.GONE)
-                    binding().divideLine.setVisibility(View.GONE)
+                    binding.expiredTime.visibility = View.VISIBLE
+                    binding.premiumIcon.setImageResource(R.drawable.vip_badge)
+                    binding.vipInfoContainer.setBackgroundResource(R.drawable.vip_bg)
+                    binding.premiumPrivilege.setVisibility(View.GONE)
+                    binding.divideLine.setVisibility(View.GONE)
                 }
                 // VIP panels drop the status-bar padding and use a fixed height. Non-VIP branches
                 // restore both.
-                ViewUtils.setPadding(binding().vipInfoContainer, 0, 0, 0, 0)
-                var params = binding().vipInfoContainer.layoutParams
+                ViewUtils.setPadding(binding.vipInfoContainer, 0, 0, 0, 0)
+                var params = binding.vipInfoContainer.layoutParams
                 params.height = ResourceUtils.getDimensionPixelSize(R.dimen.vip_panel_height)
-                binding().vipInfoContainer.layoutParams = params
+                binding.vipInfoContainer.layoutParams = params
             } else {
-                binding().expiredTime.visibility = View.GONE
-                binding().divideLine.visibility = View.VISIBLE
+                binding.expiredTime.visibility = View.GONE
+                binding.divideLine.visibility = View.VISIBLE
                 ViewUtils.setPadding(
-                    binding().vipInfoContainer,
+                    binding.vipInfoContainer,
                     0,
                     DeviceInfo.statusBarHeight(),
                     0,
                     0
                 )
-                val params1 = binding().vipInfoContainer.layoutParams
+                val params1 = binding.vipInfoContainer.layoutParams
                 params1.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                binding().vipInfoContainer.layoutParams = params1
-                binding().vipInfoContainer.setBackgroundColor(
+                binding.vipInfoContainer.layoutParams = params1
+                binding.vipInfoContainer.setBackgroundColor(
                     ResourceUtils.getColor(
                         android.R.color.transparent
                     )
                 )
-                binding().expiredTime.visibility = View.GONE
-                binding().premiumIcon.setVisibility(View.GONE)
-                binding().renew.setVisibility(View.GONE)
+                binding.expiredTime.visibility = View.GONE
+                binding.premiumIcon.setVisibility(View.GONE)
+                binding.renew.setVisibility(View.GONE)
             }
         } else {
-            binding().divideLine.visibility = View.VISIBLE
+            binding.divideLine.visibility = View.VISIBLE
             ViewUtils.setPadding(
-                binding().vipInfoContainer,
+                binding.vipInfoContainer,
                 0,
                 DeviceInfo.statusBarHeight(),
                 0,
                 0
             )
-            val params = binding().vipInfoContainer.layoutParams
+            val params = binding.vipInfoContainer.layoutParams
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            binding().vipInfoContainer.layoutParams = params
-            binding().vipInfoContainer.setBackgroundColor(
+            binding.vipInfoContainer.layoutParams = params
+            binding.vipInfoContainer.setBackgroundColor(
                 ResourceUtils.getColor(
                     android.R.color.transparent
                 )
             )
-            binding().premiumPrivilege.setVisibility(View.VISIBLE)
-            binding().expiredTime.visibility = View.GONE
-            binding().premiumIcon.setVisibility(View.GONE)
-            binding().renew.setVisibility(View.GONE)
-            binding().loginBtn.visibility = View.VISIBLE
-            binding().userId.visibility = View.GONE
-            binding().nameText.text = getString(R.string.login_prompt)
-            binding().avatar.setImageResource(R.drawable.guest_avatar)
+            binding.premiumPrivilege.setVisibility(View.VISIBLE)
+            binding.expiredTime.visibility = View.GONE
+            binding.premiumIcon.setVisibility(View.GONE)
+            binding.renew.setVisibility(View.GONE)
+            binding.loginBtn.visibility = View.VISIBLE
+            binding.userId.visibility = View.GONE
+            binding.nameText.text = getString(R.string.login_prompt)
+            binding.avatar.setImageResource(R.drawable.guest_avatar)
         }
         // Re-applied here because login state may have changed since onViewCreated.
-        binding().orderHistory.visibility = if (UserSession.isLoggedIn()) View.VISIBLE else View.GONE
+        binding.orderHistory.visibility = if (UserSession.isLoggedIn()) View.VISIBLE else View.GONE
     }
 
     override fun onDestroy() {

@@ -69,7 +69,7 @@ class RecordingFragment : BaseCompatFragment<FragmentRecordingBinding>() {
     var recordedPath :String?=null
 
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentRecordingBinding {
