@@ -137,6 +137,18 @@ object UserAccountManager {
     }
 
 
+    // The names the screens call this session under (UserSession, UserStore, FreeManager, Global,
+    // VipManager, VipStatus). VIP state is only what the saved user from the server says.
+    val instance: UserAccountManager get() = this
+    val user: UserInfo? get() = getUserInfo()
+    fun save(userInfo: UserInfo?) = saveUserInfo(userInfo)
+    fun saveUser(userInfo: UserInfo?) = saveUserInfo(userInfo)
+    fun setUser(userInfo: UserInfo?) = saveUserInfo(userInfo)
+    fun updateUserInfo(userInfo: UserInfo?) = saveUserInfo(userInfo)
+    fun currentUser(): UserInfo? = getUserInfo()
+    fun clear() = logout()
+    fun checkRecommend(): Boolean = shouldShowDialog()
+
     fun saveFromViewKey(fromView: Int) {
         mmkv.putInt(FROM_VIEW_KEY, fromView)
     }

@@ -22,4 +22,8 @@ public class AppContext {
     public static Context getContext() {
         return context;
     }
+
+    public static String getAppPackageName() {
+        return context.getPackageName();
+    }
 }

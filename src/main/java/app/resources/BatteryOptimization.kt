@@ -24,7 +24,7 @@ fun Context.openBatteryOptimizationSettings() {
         // The screen opens only if some activity resolves the action; otherwise the call does
         // nothing.
         if (packageManager.resolveActivity(intent, 0) != null) {
-            ActivityLauncher.launch(this, intent)
+            ActivityStarter.launch(this, intent)
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -42,7 +42,7 @@ fun Context.requestIgnoreBatteryOptimization() {
         // The request dialog needs this package URI to know which app to exempt.
         intent.data = Uri.parse("package:$packageName")
         if (intent.resolveActivity(packageManager) != null) {
-            ActivityLauncher.launch(this, intent)
+            ActivityStarter.launch(this, intent)
         }
     } catch (e: Exception) {
         e.printStackTrace()

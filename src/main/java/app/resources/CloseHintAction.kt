@@ -7,6 +7,6 @@ internal val CloseHintAction: () -> Unit = {
 
     EventLogger.logEvent("closeFFGPHint")
 
-    EventTracker.track("closeFFGPHint")
+    Analytics.track("closeFFGPHint")
 
 }

@@ -17,7 +17,7 @@ open class ContextStarter : IntentAction() {
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        ActivityLauncher.launch(context, intent)
+        ActivityStarter.launch(context, intent)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.View
  */
 internal object EnterClickListener : (View) -> Unit {
     override fun invoke(view: View) {
-        EventTracker.logEvent("enterFloatingBallFeedback")
-        AnalyticsReporter.logEvent("enterFloatingBallFeedback")
+        Analytics.logEvent("enterFloatingBallFeedback")
+        EventLogger.logEvent("enterFloatingBallFeedback")
     }
 }

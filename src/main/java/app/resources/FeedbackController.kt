@@ -58,8 +58,8 @@ class FeedbackController {
         binding.recycler.visibility = View.GONE
         binding.screenshots.visibility = View.GONE
 
-        EventTracker.logEvent("enterFloatingBallFeedback")
-        AnalyticsReporter.logEvent("enterFloatingBallFeedback")
+        Analytics.logEvent("enterFloatingBallFeedback")
+        EventLogger.logEvent("enterFloatingBallFeedback")
         binding.enterButton.setOnClickListener {
             resetState()
             return@setOnClickListener
@@ -73,23 +73,23 @@ class FeedbackController {
                 showToast(R.string.discord)
             }
             resetState()
-            AnalyticsReporter.logEvent("clickDiscord")
-            EventTracker.logEvent("clickDiscord")
+            EventLogger.logEvent("clickDiscord")
+            Analytics.logEvent("clickDiscord")
         }
         binding.telegramButton.setOnClickListener {
             if (!CommunityLinks.openTelegram() && AppContext.getContext() != null) {
                 showToast(R.string.telegram)
             }
             resetState()
-            AnalyticsReporter.logEvent("clickTelegram")
-            EventTracker.logEvent("clickTelegram")
+            EventLogger.logEvent("clickTelegram")
+            Analytics.logEvent("clickTelegram")
         }
         binding.youtubeButton.setOnClickListener {
             if (!CommunityLinks.openYoutube()) {
                 showToast(R.string.youtube)
                 resetState()
-                AnalyticsReporter.logEvent("clickYoutube")
-                EventTracker.logEvent("clickYoutube")
+                EventLogger.logEvent("clickYoutube")
+                Analytics.logEvent("clickYoutube")
             }
         }
     }
@@ -144,8 +144,8 @@ class FeedbackController {
                         showResult(null)
                     }
                 }
-                EventTracker.logEvent("floatingBallFeedbackFailed")
-                AnalyticsReporter.logEvent("floatingBallFeedbackFailed")
+                Analytics.logEvent("floatingBallFeedbackFailed")
+                EventLogger.logEvent("floatingBallFeedbackFailed")
             }
         }
     }
@@ -153,15 +153,15 @@ class FeedbackController {
     private fun showResult(result: BaseResponse<Any>?) {
         // A null response and an unsuccessful response are treated alike.
         if (result == null || !result.isSucceed()) {
-            EventTracker.logEvent("floatingBallFeedbackFailed")
-            AnalyticsReporter.logEvent("floatingBallFeedbackFailed")
+            Analytics.logEvent("floatingBallFeedbackFailed")
+            EventLogger.logEvent("floatingBallFeedbackFailed")
             val context = AppContext.getContext()
             context?.let {
                 it.toast(it.getString(R.string.feedback_failed))
             }
         } else {
-            EventTracker.logEvent("floatingBallFeedbackSuccess")
-            AnalyticsReporter.logEvent("floatingBallFeedbackSuccess")
+            Analytics.logEvent("floatingBallFeedbackSuccess")
+            EventLogger.logEvent("floatingBallFeedbackSuccess")
             val context = AppContext.getContext()
             context?.let {
                 it.toast(it.getString(R.string.feedback_success))

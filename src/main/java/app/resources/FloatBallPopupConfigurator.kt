@@ -6,7 +6,7 @@ package app.resources
 internal fun configureFloatBallPopup(builder: FloatCallbackConfig.Builder) {
     // Each view event is reported to both the event and stats reporters.
     builder.onViewEvent {
-        EventReporter.report("showHideFloatingBallPopup")
+        EventLogger.report("showHideFloatingBallPopup")
         StatsReporter.report("showHideFloatingBallPopup")
     }
 }

@@ -78,7 +78,7 @@ internal class FloatBallViewCallback(
 
     override fun onHide(view: View) {
         //隐藏浮窗事件上报
-        EventReporter.report("hideFloatingBall")
+        EventLogger.report("hideFloatingBall")
         StatsReporter.report("hideFloatingBall")
     }
 

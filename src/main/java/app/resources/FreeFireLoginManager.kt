@@ -126,7 +126,7 @@ object FreeFireLoginManager : CoroutineScope {
                 delay(3000)
             } while (GpLoginChecker.isLoggedIn().not())
             EventLogger.logEvent("gpLogSJumpFf")
-            EventTracker.track("gpLogSJumpFf")
+            Analytics.track("gpLogSJumpFf")
             // The target fields may still be null if they were never assigned.
             LauncherAppActivity.start(
                 AppContext2.getContext(),

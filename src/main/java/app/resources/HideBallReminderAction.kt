@@ -9,6 +9,6 @@ fun hideBallReminderAction(dialogBinding: LayoutDialogHideFloatBallViewBinding) 
     MMKV.defaultMMKV().putBoolean("not_remind_hide_ball_key", isChecked)
     if (dialogBinding.notRemindCheckBox.isChecked) {
         StatsTracker.INSTANCE.track("hidePopupNoMore")
-        EventReporter.INSTANCE.report("hidePopupNoMore")
+        EventLogger.report("hidePopupNoMore")
     }
 }

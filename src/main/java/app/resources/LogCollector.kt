@@ -126,7 +126,7 @@ object LogCollector {
                 // Lets the receiving app read the content URI.
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
-            ShareHelper.startChooser(
+            ShareUtils.startChooser(
                 context,
                 Intent.createChooser(shareIntent, "Send Log File")
             )

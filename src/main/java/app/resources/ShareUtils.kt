@@ -35,6 +35,13 @@ object ShareUtils {
             type = "audio/mp3"
             putExtra(Intent.EXTRA_STREAM, uri)
         }
-        IntentUtils.startActivity(context, Intent.createChooser(shareIntent, "Share MP3 File"))
+        startChooser(context, Intent.createChooser(shareIntent, "Share MP3 File"))
     }
+
+    // The names the screens call it under (ShareHelper).
+    fun shareFile(context: Context, filePath: String?) = filePath?.let { shareMp3File(context, it) }
+
+    fun shareAudio(context: Context, filePath: String?) = filePath?.let { shareMp3File(context, it) }
+
+    fun startChooser(context: Context, chooser: Intent) = ActivityStarter.start(context, chooser)
 }

@@ -22,5 +22,5 @@ fun showFloatBallTask(
     FloatBallManager.bindBallPage(FloatBallManager.INSTANCE, ballSwipeMask)
     FlagStore.INSTANCE.setFlag(false, "float_ball")
     StatsTracker.INSTANCE.track("showFloatingBallPage")
-    EventReporter.INSTANCE.report("showFloatingBallPage")
+    EventLogger.report("showFloatingBallPage")
 }

@@ -9,6 +9,6 @@ internal val ShowHintAction: (View) -> Unit = {
 
     EventLogger.logEvent("showFFGPHint")
 
-    EventTracker.track("showFFGPHint")
+    Analytics.track("showFFGPHint")
 
 }

@@ -64,7 +64,7 @@ object UpdateDialogHelper {
         cleanOldFiles(downloadFile)
 
         resultView.updateImmediately.setOnClickListener {
-            Tracker.logEvent("clickUpdate")
+            EventLogger.logEvent("clickUpdate")
             val bundle = Bundle()
             bundle.putString("updateType", "${forceUpdate}")
             FirebaseTracker.logEvent("clickUpdate", bundle)
@@ -106,10 +106,10 @@ object UpdateDialogHelper {
             dialog?.dismiss()
             // Writes false when unchecked, so the key always reflects the last cancel.
             MMKV.defaultMMKV().putBoolean("not_remind_key_$versionCode", resultView.notRemindCheckbox.isChecked)
-            Tracker.logEvent("updatePopupCancel")
+            EventLogger.logEvent("updatePopupCancel")
             FirebaseTracker.logEvent("updatePopupCancel")
             if (resultView.notRemindCheckbox.isChecked) {
-                Tracker.logEvent("doNotRemindUpdate")
+                EventLogger.logEvent("doNotRemindUpdate")
                 FirebaseTracker.logEvent("doNotRemindUpdate")
             }
             function?.invoke()
@@ -145,7 +145,7 @@ object UpdateDialogHelper {
         val bundle = Bundle()
         bundle.putString("updateType", "$forceUpdate")
         FirebaseTracker.logEvent("showUpdatePopup", bundle)
-        Tracker.logEvent("showUpdatePopup")
+        EventLogger.logEvent("showUpdatePopup")
     }
 
     // Deletes every file in the download directory except downloadFile

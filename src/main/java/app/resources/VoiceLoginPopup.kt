@@ -50,7 +50,7 @@ class VoiceLoginPopup {
             "nmPopupClose",
             bundleOf("voiceId" to voiceId)
         )
-        EventReporter.report("nmPopupClose")
+        EventLogger.report("nmPopupClose")
     }
 
     private fun showBar(voiceInfo: VoiceInfo, type: Int) {
@@ -144,7 +144,7 @@ class VoiceLoginPopup {
             "nmPopup",
             bundleOf("voiceId" to voiceId)
         )
-        EventReporter.report("nmPopup")
+        EventLogger.report("nmPopup")
     }
 
     companion object {

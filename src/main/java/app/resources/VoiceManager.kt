@@ -118,7 +118,7 @@ object VoiceManager {
         MMKV.defaultMMKV().putInt(SELECT_ID_KEY, selectedId)
         notifyVoiceChanged(voiceInfo.voiceConfig!!)
         VoiceEvents.onVoiceChanged()
-        EventReporter.report(if (fromMainPage) "changeVoiceHome" else "changeVoiceSuccess")
+        EventLogger.report(if (fromMainPage) "changeVoiceHome" else "changeVoiceSuccess")
         AnalyticsTracker.logEvent(if (fromMainPage) "changeVoiceHome" else "changeVoice", Bundle().apply {
             // This is the config's voice id, not VoiceInfo.id.
             putString("voiceId", "${voiceInfo.voiceConfig!!.voiceId}")

@@ -19,20 +19,20 @@ import com.lannebex.apps.utils.SafeGridLayoutManager
 import com.lannebex.apps.viewmodel.CloneAppViewModel
 import com.lannebex.apps.viewmodel.VoiceExperienceViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import common.ActivityLauncher
+import app.resources.ActivityStarter as ActivityLauncher
 import app.resources.AppContext2
 import com.lannebex.apps.R
 import app.resources.DefaultEventBus
 import app.resources.EventMessage
-import common.EventTracker
-import common.LoadingAnimation
+import app.resources.Analytics as EventTracker
+import com.lannebex.apps.dialog.LoadingDialogKit as LoadingAnimation
 import common.PackageFilter
 import common.PackageQuery
 import common.PageConfig
-import common.PageTracker
+import app.resources.EventLogger as PageTracker
 import common.PermissionHelper
 import common.PermissionRequester
-import common.ToastHelper
+import app.resources.Toaster as ToastHelper
 import common.ViewUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers

@@ -31,9 +31,9 @@ import com.lannebex.apps.R
 import app.resources.ShowPattern
 import app.resources.SidePattern
 import app.resources.StartupHelper
-import app.resources.StatLogger
-import app.resources.StatusBarUtils
-import app.resources.ToastUtils
+import app.resources.EventLogger as StatLogger
+import app.resources.ScreenUtils as StatusBarUtils
+import app.resources.Toaster as ToastUtils
 import app.resources.VirtualEngine
 import java.io.File
 import kotlinx.coroutines.Dispatchers

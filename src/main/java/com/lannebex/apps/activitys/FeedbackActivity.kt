@@ -18,12 +18,12 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.resources.AppInstallChecker
 import app.resources.EventLogger
-import app.resources.IntentHelper
-import app.resources.LoadingHelper
+import app.resources.ActivityStarter as IntentHelper
+import com.lannebex.apps.dialog.LoadingDialogKit as LoadingHelper
 import app.resources.PermissionChecker
 import app.resources.PermissionRequester
 import com.lannebex.apps.R
-import app.resources.StatsLogger
+import app.resources.Analytics as StatsLogger
 import app.resources.showToast
 import com.lannebex.apps.databinding.ActivityFeedbackBinding
 import com.lannebex.apps.model.BaseResponse

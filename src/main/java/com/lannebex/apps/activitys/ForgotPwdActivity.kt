@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import common.AppHelper
-import common.Analytics
-import common.KeyboardUtils
+import app.resources.Analytics
+import app.resources.KeyboardUtils
 import com.lannebex.apps.R
-import common.Toaster
-import common.Tracker
+import app.resources.Toaster
+import app.resources.EventLogger as Tracker
 import com.lannebex.apps.databinding.ActivityForgotPwdBinding
 import com.lannebex.apps.viewmodel.ForgotPwdViewModel
 

@@ -13,18 +13,18 @@ import com.lannebex.apps.model.TrialShopInfo
 import com.lannebex.apps.model.UserInfo
 import com.lannebex.apps.utils.JsonUtils
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.Analytics
-import common.EventReporter
-import common.FreeManager
+import app.resources.Analytics
+import app.resources.EventLogger as EventReporter
+import app.UserAccountManager as FreeManager
 import common.FullScreenUtils
-import common.LoadingDialog
+import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
 import com.lannebex.apps.R
 import common.SettingStorage
 import common.SpanTextHelper
 import common.StatusBarUtil
 import common.ThemeUtils
-import common.openActivity
-import common.showToast
+import app.resources.ActivityStarter.start as openActivity
+import app.resources.showToast
 
 /**
  * Trial offer page, shown only when a trial shop page is stored; otherwise it hands off to

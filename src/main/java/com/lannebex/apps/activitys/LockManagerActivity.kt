@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import com.lannebex.apps.databinding.ActivityLockManagerBinding
-import common.Analytics
+import app.resources.Analytics
 import common.CommunityLauncher
-import common.EventReporter
+import app.resources.EventLogger as EventReporter
 import com.lannebex.apps.R
-import common.openActivity
-import common.showToast
+import app.resources.ActivityStarter.start as openActivity
+import app.resources.showToast
 
 class LockManagerActivity : BaseCompatActivity<ActivityLockManagerBinding>() {
 

@@ -9,14 +9,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
-import app.resources.ActivityUtils
+import app.resources.ActivityStarter as ActivityUtils
 import app.resources.Analytics
 import app.resources.Helper
 import app.resources.KeyboardUtils
-import app.resources.Loading
+import com.lannebex.apps.dialog.LoadingDialogKit as Loading
 import com.lannebex.apps.R.string as Strings
-import app.resources.Tracker
-import app.resources.UserSession
+import app.resources.EventLogger as Tracker
+import app.UserAccountManager as UserSession
 import com.lannebex.apps.databinding.ActivityLoginBinding
 import com.lannebex.apps.viewmodel.LoginViewModel
 

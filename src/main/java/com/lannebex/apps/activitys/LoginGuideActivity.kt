@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import app.Analytics
-import app.Loading
+import app.resources.Analytics
+import com.lannebex.apps.dialog.LoadingDialogKit as Loading
 import app.resources.Logger2
-import app.Toaster
-import app.UserSession
+import app.resources.Toaster
+import app.UserAccountManager as UserSession
 import app.WebLauncher
 import com.lannebex.apps.R
 import com.lannebex.apps.databinding.ActivityLoginGuideBinding

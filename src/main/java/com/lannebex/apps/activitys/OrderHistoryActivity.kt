@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import common.ApiClient
-import common.Analytics
-import common.Navigator
+import app.resources.Analytics
+import app.resources.ActivityStarter as Navigator
 import common.PagingController
 import common.Paginator
 import com.lannebex.apps.R
 import app.resources.ResourceUtils
-import common.Tracking
+import app.resources.Analytics as Tracking
 import com.lannebex.apps.adapters.HistoryListAdapter
 import com.lannebex.apps.databinding.ActivityOrderHistoryBinding
 import com.lannebex.apps.databinding.EmptyLayoutBinding

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import common.ChannelInfo
-import common.LoadingDialog
+import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
 import common.OrderCallback
 import common.OrderCreatorFactory
 import com.lannebex.apps.model.CreateOrderReq

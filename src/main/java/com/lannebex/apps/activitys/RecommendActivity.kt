@@ -8,13 +8,13 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.viewbinding.ViewBinding
 import com.lannebex.apps.databinding.ActivityRecommendBinding
-import app.resources.ActivityLauncher
-import app.resources.AnalyticsReporter
+import app.resources.ActivityStarter as ActivityLauncher
+import app.resources.Analytics as AnalyticsReporter
 import app.resources.EventLogger
 import app.resources.LogUtil
 import app.resources.PopupTimeRecorder
 import app.resources.PriceRepository
-import app.resources.ScreenHelper
+import app.resources.ScreenUtils as ScreenHelper
 
 /**
  * VIP推荐页

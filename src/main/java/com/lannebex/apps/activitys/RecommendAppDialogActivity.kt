@@ -5,14 +5,14 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.lannebex.apps.databinding.ActivityRecommendAppDialogBinding
-import app.resources.AnalyticsReporter
+import app.resources.Analytics as AnalyticsReporter
 import app.resources.EventLogger
 import app.resources.PopupTimeRecorder
 import app.resources.PriceRepository
 import com.lannebex.apps.R
 import app.resources.RecommendPopupState
 import app.resources.ResourceUtils
-import app.resources.ScreenHelper
+import app.resources.ScreenUtils as ScreenHelper
 import app.resources.ViewUtils
 
 /**

@@ -18,12 +18,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.resources.ActivityLauncher
-import app.resources.AnalyticsReporter
+import app.resources.ActivityStarter as ActivityLauncher
+import app.resources.Analytics as AnalyticsReporter
 import app.resources.EventLogger
 import com.lannebex.apps.R
 import app.resources.RecordRepository
-import app.resources.ShareHelper
+import app.resources.ShareUtils as ShareHelper
 
 class RecordsActivity : BaseCompatActivity<ActivitySavedRecordsBinding>() {
 

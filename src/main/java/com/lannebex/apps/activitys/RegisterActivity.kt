@@ -5,14 +5,14 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import common.Analytics
+import app.resources.Analytics
 import common.Links
-import common.LoadingDialog
+import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
 import com.lannebex.apps.R as Res
-import common.ToastUtil
-import common.Tracker
-import common.UserStore
-import common.hide
+import app.resources.Toaster as ToastUtil
+import app.resources.EventLogger as Tracker
+import app.UserAccountManager as UserStore
+import app.resources.hide
 import com.lannebex.apps.databinding.ActivityForgotPwdBinding
 import com.lannebex.apps.viewmodel.RegisterViewModel
 

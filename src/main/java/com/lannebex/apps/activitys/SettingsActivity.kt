@@ -5,14 +5,14 @@ import android.content.Intent
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import app.resources.Analytics
-import app.resources.ContextUtils
+import app.resources.ActivityStarter as ContextUtils
 import app.resources.DeviceUtils
-import app.resources.EventReporter
+import app.resources.EventLogger as EventReporter
 import app.resources.FloatingCallback
 import app.resources.ModuleCenter
 import com.lannebex.apps.R
 import app.resources.ResourceUtils
-import app.resources.ToastUtils2
+import app.resources.Toaster as ToastUtils2
 import com.lannebex.apps.databinding.ActivitySettingsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -25,18 +25,18 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.resources.AnalyticsTracker
+import app.resources.Analytics as AnalyticsTracker
 import app.resources.ApiIf
 import app.resources.AppChannel
 import app.resources.CommUtil
 import app.resources.EventLogger
-import app.resources.Global
-import app.resources.LoadingDialog
+import app.UserAccountManager as Global
+import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
 import app.resources.LoadingSkeleton
 import app.resources.LoadingSkeletonScreen
 import com.lannebex.apps.R
-import app.resources.StatusBarHelper
-import app.resources.launchActivity
+import app.resources.ScreenUtils as StatusBarHelper
+import app.resources.ActivityStarter.start as launchActivity
 import app.resources.showToast
 
 class VipCenterActivity : BaseCompatActivity<ActivityVipCenterBinding>() {

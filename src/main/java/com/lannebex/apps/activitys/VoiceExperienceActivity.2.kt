@@ -38,15 +38,15 @@ import app.resources.AppContext2
 import com.lannebex.apps.R as AppRes
 import app.resources.ClickThrottle
 import app.resources.CloneManager
-import app.resources.CommonUtils
+import app.resources.ActivityStarter as CommonUtils
 import app.resources.Counter
 import app.resources.Logger2
 import app.resources.MiuiPermission
 import app.resources.PermissionHelper
 import app.resources.PermissionRequester
 import app.resources.ResourceUtils
-import app.resources.StatTracker
-import app.resources.ToastUtils
+import app.resources.EventLogger as StatTracker
+import app.resources.Toaster as ToastUtils
 import app.resources.VoicePlayer
 import app.resources.VoiceRepository
 import app.resources.isGooglePlayServicesAvailable

@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.DensityUtils
+import app.resources.ScreenUtils as DensityUtils
 import com.lannebex.apps.R
-import app.ScreenUtils
+import app.resources.ScreenUtils
 import app.SelectionHelper
 import com.lannebex.apps.model.VoiceInfo
 import com.lannebex.audiotransform.AudioTransform

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import app.EventReporter
-import app.EventTracker
+import app.resources.EventLogger as EventReporter
+import app.resources.Analytics as EventTracker
 import com.lannebex.apps.R
 import app.TimeFormatter
 import com.lannebex.apps.model.RecordInfo

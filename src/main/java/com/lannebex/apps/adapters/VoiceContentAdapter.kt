@@ -13,9 +13,9 @@ import app.resources.ApiProvider
 import app.resources.AppContext2
 import app.resources.EventLogger
 import app.resources.Logger2
-import app.resources.Loggers
-import app.resources.Navigator
-import app.resources.VipStatus
+import app.resources.Analytics as Loggers
+import app.resources.ActivityStarter as Navigator
+import app.UserAccountManager as VipStatus
 import app.resources.VoiceRepository
 import app.resources.withAnimatorListener
 import com.lannebex.apps.R

@@ -3,7 +3,7 @@ package com.lannebex.apps.constant
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.lannebex.apps.utils.DeviceUtils
-import com.britenia.ability.utils.AppContext
+import app.resources.AppContext
 
 object EventConstant {
     const val ENTER_HOME = "enterHome"

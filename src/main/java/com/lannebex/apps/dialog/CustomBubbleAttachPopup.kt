@@ -13,14 +13,14 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
 import app.resources.AppRepository
 import app.resources.Analytics
-import app.resources.BitmapLoader
+import app.resources.ImageLoader as BitmapLoader
 import app.resources.Commands
 import app.resources.DefaultEventBus
 import app.resources.EventMessage
 import app.resources.Logger2
 import app.resources.ShortcutFactory
 import app.resources.Toaster
-import app.resources.Tracker
+import app.resources.EventLogger as Tracker
 import com.lxj.xpopup.core.BubbleAttachPopupView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialog
 import com.lannebex.apps.R
-import common.ImageLoader
+import app.resources.ImageLoader
 import app.resources.ResourceUtils
 import com.lannebex.apps.databinding.DeleteAppLayoutBinding
 

@@ -9,12 +9,12 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialog
 import com.lannebex.apps.R
-import common.Analytics
-import common.EventLogger
+import app.resources.Analytics
+import app.resources.EventLogger
 import common.PermissionHelper
 import common.Permissions
 import app.resources.ResourceUtils
-import common.ScreenUtils
+import app.resources.ScreenUtils
 import com.lannebex.apps.activitys.FeedbackActivity
 import com.lannebex.apps.databinding.DialogGreyAppBinding
 

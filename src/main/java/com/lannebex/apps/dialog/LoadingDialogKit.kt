@@ -14,6 +14,13 @@ import com.lannebex.apps.views.LoadingLayoutKit
 object LoadingDialogKit {
     private var dialog:Dialog? = null
 
+    // The names the screens call it under (Loading, LoadingDialog, LoadingHelper, ...).
+    val instance: LoadingDialogKit get() = this
+
+    fun showMessage(context: Context, messageRes: Int) = show(context, messageRes)
+
+    fun hide() = dismiss()
+
     fun show(
         context: Context,
         messageRes: Int,

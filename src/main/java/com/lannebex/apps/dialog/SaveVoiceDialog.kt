@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDialog
 import app.resources.Analytics
 import app.resources.EventLogger
 import app.resources.KeyboardUtils
-import app.resources.LoadingUtils
+import com.lannebex.apps.dialog.LoadingDialogKit as LoadingUtils
 import com.lannebex.apps.R
 import app.resources.ResUtils
 import app.resources.VoiceFileUtils

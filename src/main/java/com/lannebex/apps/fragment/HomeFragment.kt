@@ -11,19 +11,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import common.AdapterConfig
-import common.Analytics
+import app.resources.Analytics
 import app.resources.AppEventListener
 import common.AppManager
 import app.resources.DefaultEventBus
 import app.resources.EventMessage
 import app.resources.EventReceiver
-import common.IconLoader
+import app.resources.ImageLoader as IconLoader
 import com.lannebex.apps.R
 import app.resources.Logger2
 import common.ResourceCleaner
 import common.ShortcutFactory
 import app.resources.Subscriber
-import common.Tracker
+import app.resources.EventLogger as Tracker
 import common.VoiceRepository
 import com.lannebex.apps.adapters.AppListAdapter
 import com.lannebex.apps.adapters.VoiceContentAdapter

@@ -10,15 +10,15 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import common.Analytics
+import app.resources.Analytics
 import common.DateFormats
-import common.DeviceInfo
+import app.resources.ScreenUtils as DeviceInfo
 import common.PermissionDialog
 import common.Permissions
 import com.lannebex.apps.R
 import app.resources.ResourceUtils
-import common.Tracker
-import common.UserSession
+import app.resources.EventLogger as Tracker
+import app.UserAccountManager as UserSession
 import app.resources.ViewUtils
 import com.lannebex.apps.activitys.FeedbackActivity
 import com.lannebex.apps.activitys.FreeTryActivity

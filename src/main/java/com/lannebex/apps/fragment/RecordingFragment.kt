@@ -14,16 +14,16 @@ import android.widget.SeekBar
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.Analytics
+import app.resources.Analytics
 import app.resources.AppContext
-import app.EventLogger
-import app.LoadingDialog
+import app.resources.EventLogger
+import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
 import app.resources.Logger2
 import app.PauseHelper
 import com.lannebex.apps.R
-import app.ShareHelper
+import app.resources.ShareUtils as ShareHelper
 import app.TimeFormatter
-import app.Toaster
+import app.resources.Toaster
 import app.VoiceRecorder
 import app.VoiceRepository
 import com.lannebex.apps.adapters.VoiceAdapter

@@ -28,7 +28,7 @@ import com.lzf.easyfloat.utils.DragUtils
 import com.lzf.easyfloat.widget.BaseSwitchView
 import com.tencent.mmkv.MMKV
 import com.calvitia.sdk.logger.AppLogger
-import com.britenia.ability.utils.AppContext
+import app.resources.AppContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job

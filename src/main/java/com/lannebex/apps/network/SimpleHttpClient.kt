@@ -4,7 +4,7 @@ import com.lannebex.apps.utils.AppUtils
 import com.lannebex.apps.utils.DeviceUtils
 import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
-import com.britenia.ability.utils.AppContext
+import app.resources.AppContext
 
 import java.util.concurrent.TimeUnit
 

@@ -8,7 +8,7 @@ import android.net.Uri
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import com.calvitia.sdk.context.HostContext
 import com.calvitia.sdk.logger.AppLogger
-import com.britenia.ability.utils.AppContext
+import app.resources.AppContext
 
 object AppUtils {
 

@@ -11,10 +11,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.ApiProvider
-import common.AppContext
+import app.resources.AppContext
 import common.EventChannels
 import common.IconCache
-import common.ImportTracker
+import app.resources.Analytics as ImportTracker
 import common.InstallFilter
 import common.InstallList
 import common.Logger

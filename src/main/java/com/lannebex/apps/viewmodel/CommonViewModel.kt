@@ -19,7 +19,7 @@ import app.resources.DefaultEventBus
 import app.resources.EventMessage
 import app.resources.Logger2
 import app.resources.Subscriber
-import common.UserStore
+import app.UserAccountManager as UserStore
 
 open class CommonViewModel : ViewModel() {
 

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import common.KeyboardUtils
+import app.resources.KeyboardUtils
 import com.lannebex.apps.R
 import com.lannebex.apps.databinding.ViewSearchLayoutBinding
 
