@@ -12,7 +12,7 @@ import com.lannebex.apps.R as AppRes
 import app.resources.EventSink
 import app.resources.FlowState
 import app.resources.PermissionResultListener
-import app.resources.PermissionUtil
+import app.resources.PermissionRequester as PermissionUtil
 import app.resources.showToast
 import com.lannebex.apps.databinding.ActivityGuideAcquirePermissionBinding
 import com.bumptech.glide.Glide

@@ -30,8 +30,8 @@ import common.PackageFilter
 import common.PackageQuery
 import common.PageConfig
 import app.resources.EventLogger as PageTracker
-import common.PermissionHelper
-import common.PermissionRequester
+import app.resources.PermissionRequester as PermissionHelper
+import app.resources.PermissionRequester
 import app.resources.Toaster as ToastHelper
 import common.ViewUtils
 import kotlinx.coroutines.CoroutineExceptionHandler

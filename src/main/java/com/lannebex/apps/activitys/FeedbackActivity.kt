@@ -20,7 +20,7 @@ import app.resources.AppInstallChecker
 import app.resources.EventLogger
 import app.resources.ActivityStarter as IntentHelper
 import com.lannebex.apps.dialog.LoadingDialogKit as LoadingHelper
-import app.resources.PermissionChecker
+import app.resources.PermissionRequester as PermissionChecker
 import app.resources.PermissionRequester
 import com.lannebex.apps.R
 import app.resources.Analytics as StatsLogger

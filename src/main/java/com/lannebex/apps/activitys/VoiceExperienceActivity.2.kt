@@ -39,10 +39,11 @@ import com.lannebex.apps.R as AppRes
 import app.resources.ClickThrottle
 import app.resources.CloneManager
 import app.resources.ActivityStarter as CommonUtils
+import com.lannebex.apps.ktx.toArrayList
 import app.resources.Counter
 import app.resources.Logger2
 import app.resources.MiuiPermission
-import app.resources.PermissionHelper
+import app.resources.PermissionRequester as PermissionHelper
 import app.resources.PermissionRequester
 import app.resources.ResourceUtils
 import app.resources.EventLogger as StatTracker
@@ -443,7 +444,7 @@ class VoiceExperienceActivity : BaseCompatActivity<ActivityVoiceExperienceBindin
             // are shown. Without any preset match the list stays empty and Next skips to
             // MainActivity.
             if (apps != null && hasPresetApp) {
-                val temp = CommonUtils.toArrayList(apps)
+                val temp = apps.toArrayList()
                 temp.removeIf { info -> info.sort != -1 }
                 if (temp.size >= 7) {
                     list.addAll(temp.subList(0, 7))

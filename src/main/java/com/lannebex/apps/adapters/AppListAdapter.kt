@@ -17,11 +17,11 @@ import com.lannebex.apps.R as AppRes
 import common.AppState
 import common.MessageHelper
 import common.PackageChecker
-import common.PermissionHelper
-import common.PermissionRequester
-import common.PermissionUtils
+import app.resources.PermissionRequester as PermissionHelper
+import app.resources.PermissionRequester
+import app.resources.PermissionRequester as PermissionUtils
 import app.resources.ResourceUtils
-import common.StoragePermissions
+import app.resources.PermissionRequester as StoragePermissions
 import common.Tooltip
 import com.lannebex.apps.activitys.CloneActivity
 import com.lannebex.apps.activitys.LauncherAppActivity

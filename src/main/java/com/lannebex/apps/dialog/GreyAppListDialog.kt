@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialog
 import com.lannebex.apps.R
 import app.resources.Analytics
 import app.resources.EventLogger
-import common.PermissionHelper
+import app.resources.PermissionRequester as PermissionHelper
 import common.Permissions
 import app.resources.ResourceUtils
 import app.resources.ScreenUtils
