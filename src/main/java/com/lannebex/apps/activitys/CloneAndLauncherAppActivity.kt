@@ -21,7 +21,7 @@ import com.calvitia.sdk.model.PackageConfiguration
 import app.resources.ActivityStarter
 import app.resources.Analytics
 import app.resources.AppContext2
-import app.resources.AppIconLoader
+import com.lannebex.apps.manager.AppIconManager as AppIconLoader
 import app.resources.FloatWindow
 import app.resources.ImageLoader
 import app.resources.Logger2

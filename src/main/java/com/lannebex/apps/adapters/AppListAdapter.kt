@@ -15,7 +15,7 @@ import common.AppCache
 import common.AppInstallHelper
 import com.lannebex.apps.R as AppRes
 import common.AppState
-import common.MessageHelper
+import app.resources.Toaster as MessageHelper
 import common.PackageChecker
 import app.resources.PermissionRequester as PermissionHelper
 import app.resources.PermissionRequester

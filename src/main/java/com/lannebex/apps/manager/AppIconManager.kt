@@ -12,6 +12,12 @@ import java.io.File
 
 object AppIconManager {
 
+    // The names the screens call it under (AppIconLoader).
+    val instance: AppIconManager get() = this
+
+    fun loadIcon(context: Context, applicationInfo: ApplicationInfo): Drawable? =
+        getAppIcLauncherDrawable(context, applicationInfo)
+
     /**
      * The version code is part of the file name, so a new app version gets a fresh icon file
      * instead of reusing the old one.
