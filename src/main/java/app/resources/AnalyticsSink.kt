@@ -10,7 +10,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * names split into two groups that never meet on one event: Analytics (also AnalyticsReporter,
  * EventTracker, FirebaseTracker, StatsLogger, Loggers, AnalyticsTracker) feeds the in-tree
  * pipeline, EventTracker; EventLogger (also EventReporter, Tracker, StatTracker, StatLogger,
- * PageTracker, AdjustTracker) feeds Firebase Analytics.
+ * PageTracker, AdjustTracker, and EventSink where a screen calls it statically) feeds
+ * Firebase Analytics.
  */
 abstract class AnalyticsSink {
 

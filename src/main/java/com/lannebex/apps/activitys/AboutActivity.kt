@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import app.resources.ActivityStarter
 import app.resources.Analytics
-import app.resources.EventSink
+import app.resources.EventLogger as EventSink
 import com.lannebex.apps.databinding.ActivityAboutBinding
 
 class AboutActivity : BaseCompatActivity<ActivityAboutBinding>() {

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat
 import app.resources.ActivityStarter
 import app.resources.Analytics
 import com.lannebex.apps.R as AppRes
-import app.resources.EventSink
+import app.resources.EventLogger as EventSink
 import app.resources.FlowState
 import app.resources.PermissionResultListener
 import app.resources.PermissionRequester as PermissionUtil
