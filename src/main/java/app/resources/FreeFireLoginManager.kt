@@ -1,5 +1,7 @@
 package app.resources
 
+import com.lannebex.apps.R
+
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -124,7 +126,7 @@ object FreeFireLoginManager : CoroutineScope {
                 delay(3000)
             } while (GpLoginChecker.isLoggedIn().not())
             EventLogger.logEvent("gpLogSJumpFf")
-            EventTracker.track("gpLogSJumpFf")
+            Analytics.track("gpLogSJumpFf")
             // The target fields may still be null if they were never assigned.
             LauncherAppActivity.start(
                 AppContext2.getContext(),

@@ -1,5 +1,7 @@
 package app.resources
 
+import com.lannebex.apps.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -116,7 +118,7 @@ object VoiceManager {
         MMKV.defaultMMKV().putInt(SELECT_ID_KEY, selectedId)
         notifyVoiceChanged(voiceInfo.voiceConfig!!)
         VoiceEvents.onVoiceChanged()
-        EventReporter.report(if (fromMainPage) "changeVoiceHome" else "changeVoiceSuccess")
+        EventLogger.report(if (fromMainPage) "changeVoiceHome" else "changeVoiceSuccess")
         AnalyticsTracker.logEvent(if (fromMainPage) "changeVoiceHome" else "changeVoice", Bundle().apply {
             // This is the config's voice id, not VoiceInfo.id.
             putString("voiceId", "${voiceInfo.voiceConfig!!.voiceId}")

@@ -18,12 +18,12 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.resources.AppInstallChecker
 import app.resources.EventLogger
-import app.resources.IntentHelper
-import app.resources.LoadingHelper
-import app.resources.PermissionChecker
+import app.resources.ActivityStarter as IntentHelper
+import com.lannebex.apps.dialog.LoadingDialogKit as LoadingHelper
+import app.resources.PermissionRequester as PermissionChecker
 import app.resources.PermissionRequester
-import app.resources.R
-import app.resources.StatsLogger
+import com.lannebex.apps.R
+import app.resources.Analytics as StatsLogger
 import app.resources.showToast
 import com.lannebex.apps.databinding.ActivityFeedbackBinding
 import com.lannebex.apps.model.BaseResponse
@@ -75,10 +75,10 @@ class FeedbackActivity : BaseCompatActivity<ActivityFeedbackBinding>(), OnItemCl
 
     private var pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
 
-    override fun inflateFeedbackBinding(inflater: LayoutInflater) =
+    override fun inflateBinding(inflater: LayoutInflater) =
         ActivityFeedbackBinding.inflate(inflater)
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.rvImages.layoutManager = SafeGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
         binding.rvImages.adapter = imageAdapter
         viewModel.result.observe(this, this::handleResult)

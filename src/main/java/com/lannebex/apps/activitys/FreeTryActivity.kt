@@ -13,18 +13,18 @@ import com.lannebex.apps.model.TrialShopInfo
 import com.lannebex.apps.model.UserInfo
 import com.lannebex.apps.utils.JsonUtils
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.Analytics
-import common.EventReporter
-import common.FreeManager
+import app.resources.Analytics
+import app.resources.EventLogger as EventReporter
+import app.UserAccountManager as FreeManager
 import common.FullScreenUtils
-import common.LoadingDialog
-import common.R
+import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
+import com.lannebex.apps.R
 import common.SettingStorage
 import common.SpanTextHelper
 import common.StatusBarUtil
 import common.ThemeUtils
-import common.openActivity
-import common.showToast
+import app.resources.ActivityStarter.start as openActivity
+import app.resources.showToast
 
 /**
  * Trial offer page, shown only when a trial shop page is stored; otherwise it hands off to
@@ -52,11 +52,11 @@ class FreeTryActivity : BaseCompatActivity<ActivityFreeTryBinding>() {
 
 	private lateinit var doPayLauncher: ActivityResultLauncher<Intent>
 
-	override fun inflate(inflater: LayoutInflater): ActivityFreeTryBinding {
+	override fun inflateBinding(inflater: LayoutInflater): ActivityFreeTryBinding {
 		return ActivityFreeTryBinding.inflate(inflater)
 	}
 
-	override fun setup() {
+	override fun setupViews() {
 		val pageJson = SettingStorage.sharedInstance.trialShopPageJson
 		val trialShopInfo = JsonUtils.parse(pageJson, TrialShopInfo::class.java)
 		// With no stored page JSON or an unparsable one, forward the same extras to the VIP center

@@ -9,21 +9,21 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
-import app.resources.ActivityUtils
+import app.resources.ActivityStarter as ActivityUtils
 import app.resources.Analytics
 import app.resources.Helper
 import app.resources.KeyboardUtils
-import app.resources.Loading
-import app.resources.Strings
-import app.resources.Tracker
-import app.resources.UserSession
+import com.lannebex.apps.dialog.LoadingDialogKit as Loading
+import com.lannebex.apps.R.string as Strings
+import app.resources.EventLogger as Tracker
+import app.UserAccountManager as UserSession
 import com.lannebex.apps.databinding.ActivityLoginBinding
 import com.lannebex.apps.viewmodel.LoginViewModel
 
-class LoginActivity : BaseCompatActivity() {
+class LoginActivity : BaseCompatActivity<ActivityLoginBinding>() {
 
     private val viewModel: LoginViewModel by viewModels()
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityLoginBinding {
         return createBinding(inflater)
     }
 
@@ -33,7 +33,7 @@ class LoginActivity : BaseCompatActivity() {
         return ActivityLoginBinding.inflate(inflater, null, false)
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         //登录页
         Tracker.instance.trackPage("enterLogPage")
         Analytics.instance.trackPage("enterLogPage")

@@ -5,30 +5,26 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.lannebex.apps.databinding.ActivityRecommendAppDialogBinding
-import app.resources.AnalyticsReporter
+import app.resources.Analytics as AnalyticsReporter
 import app.resources.EventLogger
 import app.resources.PopupTimeRecorder
 import app.resources.PriceRepository
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.RecommendPopupState
 import app.resources.ResourceUtils
-import app.resources.ScreenHelper
+import app.resources.ScreenUtils as ScreenHelper
 import app.resources.ViewUtils
 
 /**
  * 推荐应用   Dialog
  */
-class RecommendAppDialogActivity: BaseCompatActivity() {
+class RecommendAppDialogActivity: BaseCompatActivity<ActivityRecommendAppDialogBinding>() {
 
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater)
-    }
-
-    protected fun inflateBinding(inflater: LayoutInflater): ActivityRecommendAppDialogBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityRecommendAppDialogBinding =
         ActivityRecommendAppDialogBinding.inflate(inflater)
 
-    override fun initView() {
+    override fun setupViews() {
         AnalyticsReporter.report("vipPopupHome")
         EventLogger.logEvent("showVipPopupHome")
         ScreenHelper.setup(this, 0)

@@ -18,14 +18,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.resources.ActivityLauncher
-import app.resources.AnalyticsReporter
+import app.resources.ActivityStarter as ActivityLauncher
+import app.resources.Analytics as AnalyticsReporter
 import app.resources.EventLogger
-import app.resources.R
+import com.lannebex.apps.R
 import app.resources.RecordRepository
-import app.resources.ShareHelper
+import app.resources.ShareUtils as ShareHelper
 
-class RecordsActivity : BaseCompatActivity() {
+class RecordsActivity : BaseCompatActivity<ActivitySavedRecordsBinding>() {
 
     companion object {
 
@@ -46,11 +46,7 @@ class RecordsActivity : BaseCompatActivity() {
 
     private var deleteDialog: Dialog? = null
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater)
-    }
-
-    protected fun inflateBinding(inflater: LayoutInflater): ActivitySavedRecordsBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySavedRecordsBinding =
         ActivitySavedRecordsBinding.inflate(LayoutInflater.from(this))
 
 
@@ -59,7 +55,7 @@ class RecordsActivity : BaseCompatActivity() {
      * counts from boot.
      */
     private var lastClickTime = 0L
-    override fun initView() {
+    override fun setupViews() {
         AnalyticsReporter.report("enterFilesPage")
         EventLogger.logEvent("enterFilesPage")
         (binding as ActivitySavedRecordsBinding).backBtn.setOnClickListener {

@@ -13,15 +13,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import common.AppCache
 import common.AppInstallHelper
-import common.AppRes
+import com.lannebex.apps.R as AppRes
 import common.AppState
-import common.MessageHelper
+import app.resources.Toaster as MessageHelper
 import common.PackageChecker
-import common.PermissionHelper
-import common.PermissionRequester
-import common.PermissionUtils
+import app.resources.PermissionRequester as PermissionHelper
+import app.resources.PermissionRequester
+import app.resources.PermissionRequester as PermissionUtils
 import app.resources.ResourceUtils
-import common.StoragePermissions
+import app.resources.PermissionRequester as StoragePermissions
 import common.Tooltip
 import com.lannebex.apps.activitys.CloneActivity
 import com.lannebex.apps.activitys.LauncherAppActivity
