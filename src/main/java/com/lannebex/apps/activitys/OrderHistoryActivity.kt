@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import common.ApiClient
-import common.Analytics
-import common.Navigator
+import app.resources.Analytics
+import app.resources.ActivityStarter as Navigator
 import common.PagingController
 import common.Paginator
-import common.R
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
-import common.Tracking
+import app.resources.Analytics as Tracking
 import com.lannebex.apps.adapters.HistoryListAdapter
 import com.lannebex.apps.databinding.ActivityOrderHistoryBinding
 import com.lannebex.apps.databinding.EmptyLayoutBinding
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class OrderHistoryActivity : BaseCompatActivity() {
+class OrderHistoryActivity : BaseCompatActivity<ActivityOrderHistoryBinding>() {
 
     companion object {
 
@@ -46,7 +46,7 @@ class OrderHistoryActivity : BaseCompatActivity() {
     private lateinit var historyListAdapter: HistoryListAdapter
     private var pagingController: PagingController? = null
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityOrderHistoryBinding {
         return inflate(inflater)
     }
 

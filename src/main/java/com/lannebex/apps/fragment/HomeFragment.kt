@@ -11,19 +11,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import common.AdapterConfig
-import common.Analytics
+import app.resources.Analytics
 import app.resources.AppEventListener
 import common.AppManager
 import app.resources.DefaultEventBus
 import app.resources.EventMessage
 import app.resources.EventReceiver
-import common.IconLoader
-import common.IconResources
+import app.resources.ImageLoader as IconLoader
+import com.lannebex.apps.R
 import app.resources.Logger2
 import common.ResourceCleaner
 import common.ShortcutFactory
 import app.resources.Subscriber
-import common.Tracker
+import app.resources.EventLogger as Tracker
 import common.VoiceRepository
 import com.lannebex.apps.adapters.AppListAdapter
 import com.lannebex.apps.adapters.VoiceContentAdapter
@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HomeFragment : BaseCompatFragment(), EventReceiver, AppEventListener {
+class HomeFragment : BaseCompatFragment<FragmentHomeBinding>(), EventReceiver, AppEventListener {
     private var subscriber: Subscriber? = null
     
     private var delegateAdapter: DelegateAdapter? = null
@@ -163,7 +163,7 @@ class HomeFragment : BaseCompatFragment(), EventReceiver, AppEventListener {
 
             // Uses the bundled default icon when the loader returns no bitmap, so the shortcut
             // always gets an icon.
-            val iconBitmap = IconLoader.loadIcon(requireActivity(), info.icon) ?: BitmapFactory.decodeResource(resources, IconResources.Fallback.defaultIcon)
+            val iconBitmap = IconLoader.loadIcon(requireActivity(), info.icon) ?: BitmapFactory.decodeResource(resources, R.drawable.defaultIcon)
             val iconCompat = IconCompat.createWithBitmap(iconBitmap)
             val shortcutInfo = ShortcutFactory.create(requireActivity(), packageName, info.appName ?: packageName, iconCompat, info.appName!!, info.icon)
             val params = Bundle()
