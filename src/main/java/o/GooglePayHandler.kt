@@ -1,7 +1,18 @@
 package o
 
+import app.resources.ApiClient
+import app.resources.BasePayment
 import app.resources.Logger2
 import androidx.fragment.app.FragmentActivity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.lannebex.apps.model.OrderResult
 import com.lannebex.apps.model.VerifyOrderReq
 import com.lannebex.apps.model.VerifyShopOrder
@@ -28,16 +39,16 @@ class GooglePayHandler : BasePayment() {
      * Created on the first connect() and reused afterwards, so the listener given at creation
      * stays attached for its lifetime.
      */
-    private var billingClient: AccessibleObject? = null
+    private var billingClient: BillingClient? = null
 
     // 为 true 时忽略购买结果回调
     private var ignoreResults: Boolean = false
 
-    override fun getPaymentType(): Int {
+    override fun payMethod(): Int {
         return 5
     }
 
-    override fun getPaymentKey(): String {
+    override fun paymentType(): String {
         return ""
     }
 
@@ -45,17 +56,17 @@ class GooglePayHandler : BasePayment() {
     /**
      * Google pay 购买结果
      */
-    private val listener = Watchable { billingResult, purchases ->
+    private val listener = PurchasesUpdatedListener { billingResult, purchases ->
         if (ignoreResults) {
-            return@Watchable
+            return@PurchasesUpdatedListener
         }
-        if (billingResult.asInterface() == 0 && purchases != null) {
+        if (billingResult.responseCode == 0 && purchases != null) {
             // The list cast is unchecked, so an element of any other type throws
             // ClassCastException when it is used in the loop.
-            for (purchase in purchases as List<ReadableByteChannel>) {
+            for (purchase in purchases as List<Purchase>) {
                 // 已支付完成
-                if (purchase.read() == 1) {
-                    val productId = purchase.onTransact()?.getDefaultImpl()
+                if (purchase.purchaseState == 1) {
+                    val productId = purchase.accountIdentifiers?.obfuscatedProfileId
                     // Other purchases in the same update are skipped, so only the current order is
                     // sent for verification.
                     if (productId != getOrder().id) {
@@ -64,21 +75,21 @@ class GooglePayHandler : BasePayment() {
 
                     // This runs before server verification, so a failed verification is reported
                     // separately through the callback.
-                    onSuccess()
+                    trackPurchase()
                     val productType = if (getOrder().shopType == 10) "subs" else "inapp"
                     // Only the first element of write() is sent, and an empty list throws here.
-                    val purchaseRequest = VerifyShopOrder(productId, getOrder().payType, purchase.setDefaultImpl(), purchase.write()[0] as String, purchase.onConnected())
+                    val purchaseRequest = VerifyShopOrder(productId, getOrder().payType, purchase.orderId, purchase.products[0] as String, purchase.purchaseToken)
 
                     // Google订单到后台验证
                     verifyOrder(purchaseRequest, callback, productType)
                 }
             }
-        } else if (billingResult.asInterface() == 1) {
+        } else if (billingResult.responseCode == 1) {
             // User pressed back or canceled a dialog
             callback?.onCancel(101)
         } else {
             // Handle any other error code.
-            callback?.onFailed(billingResult.asInterface(), billingResult.asBinder(),
+            callback?.onFailed(billingResult.responseCode, billingResult.debugMessage,
                 101)
         }
     }
@@ -100,7 +111,7 @@ class GooglePayHandler : BasePayment() {
             withContext(Dispatchers.Main) {
                 callback?.onStart(102)
             }
-            val response =   ApiClient.instance.getService().verifyOrder(VerifyOrderReq(verifyShopOrder))
+            val response =   ApiClient.apiService().verifyPay(VerifyOrderReq(verifyShopOrder))
 
             Logger2.i("pay orderVerifyResponse: isSucceed" + (response?.let { it.isSucceed() }))
 
@@ -131,61 +142,61 @@ class GooglePayHandler : BasePayment() {
         }
 
         //查询订阅商品
-        val subsPurchase = GenericDeclaration.setDefaultImpl(billingClient!!, CharsetEncoder.asBinder().getDefaultImpl("subs").getDefaultImpl());
+        val subsPurchase = suspendCoroutine { cont -> billingClient!!.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("subs").build()) { r, list -> cont.resume(r to list) } }
         // If either query fails, the result names the product type that failed and carries no
         // order.
-        if (subsPurchase.onTransact().asInterface() != 0) {
+        if (subsPurchase.first.responseCode != 0) {
             return OrderResult.UnconsumedOrderResult(Triple(false, -1, "query unconsumed subs order failed"), null, "subs")
         }
 
         //查询内购商品
-        val inAppPurchase = GenericDeclaration.setDefaultImpl(billingClient!!, CharsetEncoder.asBinder().getDefaultImpl("inapp").getDefaultImpl());
-        if (inAppPurchase.onTransact().asInterface() != 0) {
+        val inAppPurchase = suspendCoroutine { cont -> billingClient!!.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build()) { r, list -> cont.resume(r to list) } }
+        if (inAppPurchase.first.responseCode != 0) {
             return OrderResult.UnconsumedOrderResult(Triple(false, -1, "query unconsumed inApp order failed"), null, "inapp")
         }
 
         // Null means nothing is pending for either product type.
-        if (subsPurchase.asBinder().isEmpty() && inAppPurchase.asBinder().isEmpty()) {
+        if (subsPurchase.second.isEmpty() && inAppPurchase.second.isEmpty()) {
             //没有未消费订单
             return null
         }
 
         //订阅
-        var purchases: List<ReadableByteChannel>?
-        purchases = subsPurchase.asBinder()
+        var purchases: List<Purchase>?
+        purchases = subsPurchase.second
         // 1. 未确认的订阅商品
         for (purchase in purchases) {
             // Acknowledged subscriptions are skipped. The first usable subscription is returned
             // before any in-app purchase is checked, so each call yields at most one order.
-            if (purchase.onConnectionSuspended()) {
+            if (purchase.isAcknowledged) {
                 continue
             }
-            Logger2.d("purchase status purchasesResult  :${purchase.read()}  isAcknowledged:${purchase.onConnectionSuspended()}")
+            Logger2.d("purchase status purchasesResult  :${purchase.purchaseState}  isAcknowledged:${purchase.isAcknowledged}")
 
-            val productId = purchase.onTransact()?.getDefaultImpl()
+            val productId = purchase.accountIdentifiers?.obfuscatedProfileId
             if (productId.isNullOrEmpty()) {
                 continue
             }
 
             // Restored orders always use payType 3, not the payType of a current order.
-            val purchaseRequest = VerifyShopOrder(productId, 3, purchase.setDefaultImpl(), purchase.write()[0] as String, purchase.onConnected())
+            val purchaseRequest = VerifyShopOrder(productId, 3, purchase.orderId, purchase.products[0] as String, purchase.purchaseToken)
 
             return OrderResult.UnconsumedOrderResult(Triple(true, 0, ""), purchaseRequest, "subs")
         }
 
         //内购
-        purchases = inAppPurchase.asBinder()
+        purchases = inAppPurchase.second
         // 1. 已支付状态的内购商品
         for (purchase in purchases) {
             // In-app purchases qualify on read() == 1 alone, whether acknowledged or not.
-            if (purchase.read() == 1) {
-                Logger2.d("purchase status  inAppPurchasesResult :${purchase.read()}  isAcknowledged:${purchase.onConnectionSuspended()}")
-                val productId = purchase.onTransact()?.getDefaultImpl()
+            if (purchase.purchaseState == 1) {
+                Logger2.d("purchase status  inAppPurchasesResult :${purchase.purchaseState}  isAcknowledged:${purchase.isAcknowledged}")
+                val productId = purchase.accountIdentifiers?.obfuscatedProfileId
                 if (productId.isNullOrEmpty()) {
                     continue
                 }
 
-                val purchaseRequest = VerifyShopOrder(productId, 3,  purchase.setDefaultImpl(), purchase.write()[0] as String, purchase.onConnected())
+                val purchaseRequest = VerifyShopOrder(productId, 3,  purchase.orderId, purchase.products[0] as String, purchase.purchaseToken)
                 return OrderResult.UnconsumedOrderResult(Triple(true, 0, ""), purchaseRequest, "inapp")
             }
         }
@@ -229,25 +240,25 @@ class GooglePayHandler : BasePayment() {
     private suspend fun connect(activity: FragmentActivity) = suspendCoroutine<Triple<Boolean, Int, String>> { cont ->
         if (billingClient == null) {
             // The listener is attached only here, when the client is first created.
-            billingClient = AccessibleObject.asBinder(activity).asInterface(listener).getDefaultImpl().onTransact()
+            billingClient = BillingClient.newBuilder(activity).setListener(listener).enablePendingPurchases().build()
         }
 
         // An existing ready client resumes at once without a new setup call.
-        if (billingClient!!.getDefaultImpl()) {
+        if (billingClient!!.isReady) {
             cont.resume(Triple(true, 0, ""))
         } else {
-            billingClient!!.setDefaultImpl(object : Executable {
-                override fun getDefaultImpl(billingResult: BigInteger) {
-                    if (billingResult.asInterface() == 0) {
+            billingClient!!.startConnection(object : BillingClientStateListener {
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (billingResult.responseCode == 0) {
                         cont.resume(Triple(true, 0, ""))
                     } else {
-                        cont.resume(Triple(false, billingResult.asInterface(), billingResult.asBinder()))
+                        cont.resume(Triple(false, billingResult.responseCode, billingResult.debugMessage))
                     }
                 }
 
                 // This does nothing, so the continuation is resumed only from the setup result
                 // above.
-                override fun onTransact() {
+                override fun onBillingServiceDisconnected() {
                 }
             })
         }
@@ -256,46 +267,46 @@ class GooglePayHandler : BasePayment() {
 
     suspend fun purchaseProduct(activity: FragmentActivity, productId: String, type: Int, callback: PayCallback<OrderResult>?) {
         // Type 10 maps to "subs" and anything else to "inapp", the same as in the listener.
-        val playShopIds = arrayListOf(Path.Activity.asBinder().asInterface(productId).onTransact(if (type == 10) "subs" else "inapp").getDefaultImpl())
+        val playShopIds = arrayListOf(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(if (type == 10) "subs" else "inapp").build())
 
-        val skuDetailsParams = Path.onTransact().apply { onTransact(playShopIds) }
+        val skuDetailsParams = QueryProductDetailsParams.newBuilder().apply { setProductList(playShopIds) }
         val skuDetailsResult = withContext(Dispatchers.IO) {
             // With no client the result is null, which is reported below as a failure.
             val skuDetailsResponse = billingClient ?: return@withContext null
-            GenericDeclaration.asInterface(skuDetailsResponse, skuDetailsParams.getDefaultImpl())
+            suspendCoroutine<Pair<BillingResult, List<ProductDetails>>> { cont -> skuDetailsResponse.queryProductDetailsAsync(skuDetailsParams.build()) { r, list -> cont.resume(r to list) } }
         }
 
-        val details = skuDetailsResult?.asBinder()
-        val result = skuDetailsResult?.onTransact()
-        if (skuDetailsResult == null || result == null || result.asInterface() != 0 || details.isNullOrEmpty()) {
+        val details = skuDetailsResult?.second
+        val result = skuDetailsResult?.first
+        if (skuDetailsResult == null || result == null || result.responseCode != 0 || details.isNullOrEmpty()) {
             withContext(Dispatchers.Main) {
-                callback?.onFailed(-1, skuDetailsResult?.onTransact()?.asBinder() ?: "google shop details is empty", 101)
+                callback?.onFailed(-1, skuDetailsResult?.first?.debugMessage ?: "google shop details is empty", 101)
             }
             return
         }
         //获取 offerToken
-        val offerToken = details[0].RemoteActionCompatParcelizer()?.get(0)?.asInterface() ?: ""
+        val offerToken = details[0].subscriptionOfferDetails?.get(0)?.offerToken ?: ""
 
         val productDetailsParamsList = listOf(
-            InetAddress.TaskDescription
-                .setDefaultImpl()
-                .setDefaultImpl(details[0])
-                .onTransact(offerToken)
-                .getDefaultImpl()
+            BillingFlowParams.ProductDetailsParams
+                .newBuilder()
+                .setProductDetails(details[0])
+                .setOfferToken(offerToken)
+                .build()
         )
         // getOrder().id is also the value the listener matches incoming purchases against.
-        val billingFlowParams = InetAddress.getDefaultImpl()
-            .asBinder(productDetailsParamsList)
-            .asInterface("${getOrder().userId}")
-            .onTransact(getOrder().id)
-            .asBinder()
+        val billingFlowParams = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(productDetailsParamsList)
+            .setObfuscatedAccountId("${getOrder().userId}")
+            .setObfuscatedProfileId(getOrder().id)
+            .build()
 
         // Launch the billing flow
-        val billingResult = billingClient?.setDefaultImpl(activity, billingFlowParams)
+        val billingResult = billingClient?.launchBillingFlow(activity, billingFlowParams)
 
         // A non-zero launch result is not reported here, and purchase results arrive through the
         // listener.
-        if (billingResult != null && billingResult.asInterface() == 0) {
+        if (billingResult != null && billingResult.responseCode == 0) {
             Logger2.i("processPurchases: 显示购买页面")
         }
     }

@@ -9,6 +9,7 @@ import com.lannebex.apps.model.OrderInfo
 import com.lannebex.apps.model.OrderResult
 import com.lannebex.apps.model.VerifyOrderReq
 import com.lannebex.apps.model.VerifyShopOrder
+import o.PayCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ abstract class BasePayment {
 
     lateinit var externOrderId: String
     lateinit var orderInfo: OrderInfo
+    fun getOrder() = orderInfo
 
     open fun shouldReuseOrder() = false
 
@@ -45,7 +47,7 @@ abstract class BasePayment {
     fun createOrder(activity: FragmentActivity, createOrderReq: CreateOrderReq, e: PayCallback<OrderResult>?) {
         val handler = CoroutineExceptionHandler { _, ex ->
             Logger2.error(ex.message)
-            e?.onFailure(-1, ex.message, 100)
+            e?.onFailed(-1, ex.message, 100)
         }
         GlobalScope.launch(Dispatchers.IO + handler) {
             withContext(Dispatchers.Main) {
@@ -62,7 +64,7 @@ abstract class BasePayment {
                     e?.let {
                         val code = queryUnconsumedOrderData.setupResult?.second ?: -1
                         val msg = queryUnconsumedOrderData.setupResult?.third ?: "query unconsumed order failed"
-                        it.onFailure(code, msg, 103)
+                        it.onFailed(code, msg, 103)
                     }
                     return@launch
                 }
@@ -75,7 +77,7 @@ abstract class BasePayment {
             }
 
             val orderResponse =
-                ApiService.get().createOrderReq(createOrderReq)
+                ApiClient.apiService().createOrder(createOrderReq)
 
             if (orderResponse != null && orderResponse.isSucceed && orderResponse.data != null) {
                 // Reusing subclasses receive the new order in prepareOrder, still on the IO
@@ -95,7 +97,7 @@ abstract class BasePayment {
             } else {
                 Logger2.error("create order failed")
                 withContext(Dispatchers.Main) {
-                    e?.onFailure(
+                    e?.onFailed(
                         orderResponse?.code ?: -1,
                         orderResponse?.msg ?: "create order failed",
                         100
@@ -109,7 +111,7 @@ abstract class BasePayment {
 
     }
 
-    open fun onOrderCreated(
+    open fun pay(
         activity: FragmentActivity,
         createOrderResult: OrderResult,
         e: PayCallback<OrderResult>?
@@ -121,7 +123,7 @@ abstract class BasePayment {
 
             // Pay method 5 may go on with an empty or null id, which is then stored as "".
             if(payMethod() != 5 && externOrderId.isNullOrEmpty()) {
-                e?.onFailure(-1, "order id is empty", 101)
+                e?.onFailed(-1, "order id is empty", 101)
                 return
             }
 
@@ -137,21 +139,21 @@ abstract class BasePayment {
                 if (orderInfo.buryPointAmount != null) {
                     putDouble("value", orderInfo.buryPointAmount!!)
                 }
-                putString("payment_type", PayMethod.paymentTypeName(payMethod()))
+                putString("payment_type", PaymentMethods.methodName(payMethod()))
 
                 val sub = Bundle().apply {
-                    putLong("index", orderInfo.shopId)
+                    putLong("index", orderInfo.shopId.toLong())
                 }
                 // The event carries a single item, with the shop id under "index".
                 putParcelableArray("items", arrayOf(sub))
             }
             firebaseAnalytics.logEvent("add_payment_info", beginCheckoutBundle)
         } else {
-            e?.onFailure(-1, "order info is error", 101)
+            e?.onFailed(-1, "order info is error", 101)
         }
     }
     fun trackPurchase() {
-        val firebaseAnalytics = FirebaseAnalytics.getInstance(AppContext.get())
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(AppContext.getContext())
         val purchaseBundle = Bundle().apply {
             putString("transaction_id",  orderInfo.externOrderId)
             putString("currency",  orderInfo.currencyTypeText)
@@ -160,7 +162,7 @@ abstract class BasePayment {
             }
 
             val sub = Bundle().apply {
-                putLong("index", orderInfo.shopId)
+                putLong("index", orderInfo.shopId.toLong())
             }
             putParcelableArray("items", arrayOf(sub))
         }
@@ -173,7 +175,7 @@ abstract class BasePayment {
      */
     open fun verifyOrder(verifyShopOrder: VerifyShopOrder, e:PayCallback<OrderResult>?, splitId: String? = null) {
         val handler = CoroutineExceptionHandler { _, ex ->
-            e?.onFailure(-1, ex.message, 102)
+            e?.onFailed(-1, ex.message, 102)
             Logger2.error("pay get error ${ex.message}")
         }
 
@@ -184,7 +186,7 @@ abstract class BasePayment {
 
             val verifyOrderReq = VerifyOrderReq(verifyShopOrder)
             val orderVerifyResponse =
-                ApiService.get().verifyOrder(verifyOrderReq)
+                ApiClient.apiService().verifyPay(verifyOrderReq)
 
             Logger2.info("pay orderVerifyResponse: isSucceed:${orderVerifyResponse?.isSucceed}")
 
@@ -194,7 +196,7 @@ abstract class BasePayment {
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    e?.onFailure(
+                    e?.onFailed(
                         orderVerifyResponse?.code ?: -1,
                         orderVerifyResponse?.msg ?: "pay failed",
                         102

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import common.ApiClient
+import app.resources.ApiClient
 import app.resources.Analytics
 import app.resources.ActivityStarter as Navigator
-import common.PagingController
-import common.Paginator
+import app.resources.PagingController
+import app.resources.Paginator
 import com.lannebex.apps.R
 import app.resources.ResourceUtils
 import app.resources.Analytics as Tracking
@@ -100,7 +100,7 @@ class OrderHistoryActivity : BaseCompatActivity<ActivityOrderHistoryBinding>() {
         // this coroutine.
         val laterDialog = Dispatchers.IO + LoadErrorHandler(CoroutineExceptionHandler, this)
         lifecycleScope.launch(laterDialog) {
-            val response = ApiClient.orderService().orderHistory()
+            val response = ApiClient.apiService().getOrderList()
 
             // The adapter and pagingController are touched only on the main thread, here and in
             // LoadErrorHandler.
@@ -112,9 +112,9 @@ class OrderHistoryActivity : BaseCompatActivity<ActivityOrderHistoryBinding>() {
                 if (response == null || !response.isSucceed || orderList == null
                     || orderList.isEmpty()
                 ) {
-                    historyListAdapter.asInterface(ArrayList())
+                    historyListAdapter.setList(ArrayList())
                 } else {
-                    historyListAdapter.asInterface(orderList)
+                    historyListAdapter.setList(orderList)
                 }
 
                 // Loading ends once results arrive, with or without orders. Setting the field to
@@ -138,7 +138,7 @@ class OrderHistoryActivity : BaseCompatActivity<ActivityOrderHistoryBinding>() {
             activity.lifecycleScope.launch(Dispatchers.Main) {
                 activity.pagingController?.reset()
                 activity.pagingController = null
-                activity.historyListAdapter.asInterface(ArrayList())
+                activity.historyListAdapter.setList(ArrayList())
             }
         }
     }

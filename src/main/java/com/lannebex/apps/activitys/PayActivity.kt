@@ -3,10 +3,10 @@ package com.lannebex.apps.activitys
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import common.ChannelInfo
+import com.lannebex.apps.utils.AppUtils
 import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
-import common.OrderCallback
-import common.OrderCreatorFactory
+import app.resources.OrderCreatorFactory
+import o.PayCallback
 import com.lannebex.apps.model.CreateOrderReq
 import com.lannebex.apps.model.OrderResult
 import com.lannebex.apps.model.ShopOrder
@@ -20,10 +20,10 @@ class PayActivity : AppCompatActivity() {
         const val USER_INFO_KEY = "user_info_key"
     }
 
-    lateinit var callback: OrderCallback<OrderResult>
+    lateinit var callback: PayCallback<OrderResult>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val channel = ChannelInfo.channel
+        val channel = AppUtils.getAppChannel()
         // On the "googlePlay" channel, creator 5 and order type 3 are used; on any other channel,
         // creator 3 and type 2.
         val googlePlay = "googlePlay" == channel
@@ -31,25 +31,25 @@ class PayActivity : AppCompatActivity() {
             .create(if (googlePlay) 5 else 3)
         // The result code is 200 with user info after verification, 201 on finish or error code 7,
         // and 202 with a message on other errors.
-        callback = object : OrderCallback<OrderResult> {
-            override fun onProgress(progress: Int) {
-                super.onProgress(progress)
+        callback = object : PayCallback<OrderResult> {
+            override fun onStart(progress: Int) {
+                super.onStart(progress)
                 if (progress == 100) {
                     LoadingDialog.show(this@PayActivity)
                 }
             }
 
-            override fun onFinished(result: Int) {
-                super.onFinished(result)
+            override fun onCancel(result: Int) {
+                super.onCancel(result)
                 LoadingDialog.dismiss()
                 setResult(201)
                 finish()
             }
 
-            override fun onError(code: Int, msg: String?, result: Int) {
-                super.onError(code, msg, result)
+            override fun onFailed(code: Int, msg: String?, result: Int) {
+                super.onFailed(code, msg, result)
                 LoadingDialog.dismiss()
-                // Error code 7 returns 201 with no message, the same as onFinished.
+                // Error code 7 returns 201 with no message, the same as onCancel.
                 if (code == 7) {
                     setResult(201)
                     finish()
@@ -61,14 +61,14 @@ class PayActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onResult(result: OrderResult?) {
-                super.onResult(result)
+            override fun onSuccess(result: OrderResult?) {
+                super.onSuccess(result)
                 // A null result is ignored and the loading dialog stays as it is.
                 result ?: return
                 // A created order is submitted with this same callback, so its outcome comes back
                 // through these methods.
                 if (result is OrderResult.CreateOrderResult) {
-                    orderCreator.submit(
+                    orderCreator.pay(
                         this@PayActivity,
                         result,
                         callback
