@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import androidx.core.app.ActivityCompat
 import app.resources.ActivityStarter
 import app.resources.Analytics
-import app.resources.AppRes
+import com.lannebex.apps.R as AppRes
 import app.resources.EventSink
 import app.resources.FlowState
 import app.resources.PermissionResultListener
-import app.resources.PermissionUtil
+import app.resources.PermissionRequester as PermissionUtil
 import app.resources.showToast
 import com.lannebex.apps.databinding.ActivityGuideAcquirePermissionBinding
 import com.bumptech.glide.Glide

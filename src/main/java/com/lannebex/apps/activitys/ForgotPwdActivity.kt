@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import common.AppHelper
-import common.Analytics
-import common.KeyboardUtils
-import common.R
-import common.Toaster
-import common.Tracker
+import app.resources.Analytics
+import app.resources.KeyboardUtils
+import com.lannebex.apps.R
+import app.resources.Toaster
+import app.resources.EventLogger as Tracker
 import com.lannebex.apps.databinding.ActivityForgotPwdBinding
 import com.lannebex.apps.viewmodel.ForgotPwdViewModel
 
@@ -28,7 +28,7 @@ class ForgotPwdActivity : BaseCompatActivity<ActivityForgotPwdBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityForgotPwdBinding =
         ActivityForgotPwdBinding.inflate(inflater, null, false)
 
-    override fun initialize() {
+    override fun setupViews() {
         Analytics.instance.track("enterForgotPassword")
         Tracker.instance.track("enterForgotPassword")
         binding.title.text = getString(R.string.forgot_pwd_title)

@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import com.lannebex.apps.databinding.ActivityLockManagerBinding
-import common.Analytics
+import app.resources.Analytics
 import common.CommunityLauncher
-import common.EventReporter
-import common.R
-import common.openActivity
-import common.showToast
+import app.resources.EventLogger as EventReporter
+import com.lannebex.apps.R
+import app.resources.ActivityStarter.start as openActivity
+import app.resources.showToast
 
 class LockManagerActivity : BaseCompatActivity<ActivityLockManagerBinding>() {
 
@@ -20,11 +20,11 @@ class LockManagerActivity : BaseCompatActivity<ActivityLockManagerBinding>() {
 		}
 	}
 
-	override fun inflate(inflater: LayoutInflater): ActivityLockManagerBinding {
+	override fun inflateBinding(inflater: LayoutInflater): ActivityLockManagerBinding {
 		return ActivityLockManagerBinding.inflate(inflater)
 	}
 
-	override fun setup() {
+	override fun setupViews() {
 		EventReporter.report("enterLockAppPage")
 		Analytics.logEvent("enterLockAppPage")
 		binding.btnClose.setOnClickListener { finish() }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import androidx.viewbinding.ViewBinding
 import com.lannebex.apps.databinding.ActivityRecommendBinding
-import app.resources.ActivityLauncher
-import app.resources.AnalyticsReporter
+import app.resources.ActivityStarter as ActivityLauncher
+import app.resources.Analytics as AnalyticsReporter
 import app.resources.EventLogger
 import app.resources.LogUtil
 import app.resources.PopupTimeRecorder
 import app.resources.PriceRepository
-import app.resources.ScreenHelper
+import app.resources.ScreenUtils as ScreenHelper
 
 /**
  * VIP推荐页
  */
-class RecommendActivity : BaseCompatActivity() {
+class RecommendActivity : BaseCompatActivity<ActivityRecommendBinding>() {
 
     /**
      * Opens the page with no enter animation. The intent flag covers the launch itself, and the
@@ -37,14 +37,10 @@ class RecommendActivity : BaseCompatActivity() {
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        return inflateBinding(inflater)
-    }
-
-    protected fun inflateBinding(inflater: LayoutInflater): ActivityRecommendBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityRecommendBinding =
         ActivityRecommendBinding.inflate(inflater)
 
-    override fun initView() {
+    override fun setupViews() {
         AnalyticsReporter.report("vipPopupHome")
         EventLogger.logEvent("showVipPopupHome")
         ScreenHelper.setup(this, 0)

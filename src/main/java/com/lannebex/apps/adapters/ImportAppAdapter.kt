@@ -3,8 +3,8 @@ package com.lannebex.apps.adapters
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.ImageLoader
-import app.R
+import app.resources.ImageLoader
+import com.lannebex.apps.R
 import app.resources.ResourceUtils
 import com.lannebex.apps.model.PackageWrapperInfo
 import com.lannebex.apps.views.CheckBoxKit
