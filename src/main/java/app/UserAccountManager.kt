@@ -1,7 +1,10 @@
 package app
 
+import app.resources.DefaultEventBus
+import app.resources.EventMessage
 import app.resources.Logger
 import com.lannebex.apps.model.UserInfo
+import com.lannebex.apps.utils.JsonUtils
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -46,16 +49,16 @@ object UserAccountManager {
     }
 
     /**
-     * A null user, or one that AppUtils.encode turns into null, leaves the cache and storage
+     * A null user, or one that JsonUtils.toJson turns into null, leaves the cache and storage
      * unchanged and posts no refresh event.
      */
     fun saveUserInfo(userInfo: UserInfo?) {
         if (userInfo != null) {
-            val data = AppUtils.encode(userInfo)
+            val data = JsonUtils.toJson(userInfo)
             if (data != null) {
                 cachedUserInfo = userInfo
                 mmkv.encode(ACCOUNT_INFO_KEY, data)
-                EventBusUtils.getInstance().getBus().post(ActionEvent("action_refresh_user_info"))
+                DefaultEventBus.getInstance().getPublisher().publish(EventMessage("action_refresh_user_info"))
             }
         }
     }
@@ -95,7 +98,7 @@ object UserAccountManager {
         val userInfoData = mmkv.decodeString(ACCOUNT_INFO_KEY, null)
         return try {
             // Stored data that fails to parse gives null instead of throwing.
-            userInfoData?.let { AppUtils.gson.fromJson(it, UserInfo::class.java) }
+            userInfoData?.let { JsonUtils.gson.fromJson(it, UserInfo::class.java) }
         } catch (e: Exception) {
             null
         }
@@ -123,7 +126,7 @@ object UserAccountManager {
     fun logout() {
         cachedUserInfo = null
         mmkv.remove(ACCOUNT_INFO_KEY)
-        EventBusUtils.getInstance().getBus().post(ActionEvent("action_refresh_user_info"))
+        DefaultEventBus.getInstance().getPublisher().publish(EventMessage("action_refresh_user_info"))
         // 创建 GoogleSignInOptions
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()

@@ -1,7 +1,10 @@
 package app.resources
 
 import android.os.Build
+import app.UserAccountManager
 import com.google.gson.GsonBuilder
+import com.lannebex.apps.utils.AppUtils
+import com.lannebex.apps.utils.DeviceUtils
 import com.google.gson.ToNumberPolicy
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,19 +41,19 @@ object ApiClient {
                         val newRequestBuilder: Request.Builder = originalRequest.newBuilder()
                         // addHeader appends, so a request that already has one of these names
                         // sends both values.
-                        newRequestBuilder.addHeader("token", TokenHolder.getToken())
+                        newRequestBuilder.addHeader("token", UserAccountManager.getToken())
                         newRequestBuilder.addHeader("app-id", "5")
                         newRequestBuilder.addHeader("brand", Build.BRAND)
                         newRequestBuilder.addHeader("model", Build.MODEL)
                         newRequestBuilder.addHeader("region", Locale.getDefault().country)
                         newRequestBuilder.addHeader("sdk_int", Build.VERSION.SDK_INT.toString())
-                        newRequestBuilder.addHeader("client-height", DisplayHelper.getHeight().toString())
-                        newRequestBuilder.addHeader("client-width", DisplayHelper.getWidth().toString())
+                        newRequestBuilder.addHeader("client-height", ScreenUtils.getScreenHeight().toString())
+                        newRequestBuilder.addHeader("client-width", ScreenUtils.getScreenWidth().toString())
                         newRequestBuilder.addHeader("version-code", "24")
                         newRequestBuilder.addHeader("version-name", "1.1.9")
                         newRequestBuilder.addHeader("language", Locale.getDefault().language)
-                        newRequestBuilder.addHeader("channel", ChannelHolder.getChannel())
-                        newRequestBuilder.addHeader("device-key", DeviceKeyHelper.getDeviceKey(AppContext.getContext()))
+                        newRequestBuilder.addHeader("channel", AppUtils.getAppChannel())
+                        newRequestBuilder.addHeader("device-key", DeviceUtils.getDeviceUniqueId(AppContext.getContext()))
                         chain.proceed(newRequestBuilder.build())
                     }
                     .build()

@@ -107,6 +107,11 @@ object AppLauncher {
     }
   }
 
+  // The names the screens call it under (Helper, Links, AppHelper).
+  val instance: AppLauncher get() = this
+
+  fun isEmail(email: String): Boolean = isValidEmail(email)
+
   fun isValidEmail(email: String): Boolean {
     val emailRegex = "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$".toRegex()
     return email.matches(emailRegex)

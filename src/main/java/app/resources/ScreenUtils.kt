@@ -16,6 +16,9 @@ object ScreenUtils {
 
     fun getScreenWidth(context: Context = AppContext.getContext()): Int = screenWidth(context)
 
+    fun getScreenHeight(context: Context = AppContext.getContext()): Int =
+        context.resources.displayMetrics.heightPixels
+
     fun dpToPx(context: Context, dp: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics).toInt()
 

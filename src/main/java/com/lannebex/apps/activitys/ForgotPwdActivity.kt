@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
-import common.AppHelper
+import app.resources.AppLauncher as AppHelper
 import app.resources.Analytics
 import app.resources.KeyboardUtils
 import com.lannebex.apps.R

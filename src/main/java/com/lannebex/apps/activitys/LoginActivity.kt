@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
 import app.resources.ActivityStarter as ActivityUtils
 import app.resources.Analytics
-import app.resources.Helper
+import app.resources.AppLauncher as Helper
 import app.resources.KeyboardUtils
 import com.lannebex.apps.dialog.LoadingDialogKit as Loading
 import com.lannebex.apps.R.string as Strings

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import app.resources.Analytics
-import common.Links
+import app.resources.AppLauncher as Links
 import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
 import com.lannebex.apps.R as Res
 import app.resources.Toaster as ToastUtil

@@ -27,37 +27,37 @@ public final class ActivityLoginBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
     @NonNull public final TextView titleText;
     @NonNull public final TextView subtitleText;
-    @NonNull public final ImageView logoImage;
+    @NonNull public final ImageView ivBack;
     @NonNull public final CheckBox rememberCheckBox;
-    @NonNull public final EditText usernameInput;
+    @NonNull public final EditText emailEt;
     @NonNull public final TextView usernameLabel;
     @NonNull public final TextView passwordLabel;
-    @NonNull public final TextView passwordHint;
+    @NonNull public final TextView tvError;
     @NonNull public final ImageView footerIcon;
-    @NonNull public final TextView optionLabel;
-    @NonNull public final EditText passwordInput;
-    @NonNull public final TextView forgotLabel;
-    @NonNull public final TextView signupLabel;
-    @NonNull public final Button loginButton;
-    @NonNull public final TextView bottomLabel;
+    @NonNull public final TextView tvUserAgreement;
+    @NonNull public final EditText etPassword;
+    @NonNull public final TextView tvForgotPwd;
+    @NonNull public final TextView tvNotAccount;
+    @NonNull public final Button btnLogin;
+    @NonNull public final TextView tvPrivacyPolicy;
 
-    private ActivityLoginBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ImageView logoImage, @NonNull CheckBox rememberCheckBox, @NonNull EditText usernameInput, @NonNull TextView usernameLabel, @NonNull TextView passwordLabel, @NonNull TextView passwordHint, @NonNull ImageView footerIcon, @NonNull TextView optionLabel, @NonNull EditText passwordInput, @NonNull TextView forgotLabel, @NonNull TextView signupLabel, @NonNull Button loginButton, @NonNull TextView bottomLabel) {
+    private ActivityLoginBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ImageView ivBack, @NonNull CheckBox rememberCheckBox, @NonNull EditText emailEt, @NonNull TextView usernameLabel, @NonNull TextView passwordLabel, @NonNull TextView tvError, @NonNull ImageView footerIcon, @NonNull TextView tvUserAgreement, @NonNull EditText etPassword, @NonNull TextView tvForgotPwd, @NonNull TextView tvNotAccount, @NonNull Button btnLogin, @NonNull TextView tvPrivacyPolicy) {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.logoImage = logoImage;
+    this.ivBack = ivBack;
     this.rememberCheckBox = rememberCheckBox;
-    this.usernameInput = usernameInput;
+    this.emailEt = emailEt;
     this.usernameLabel = usernameLabel;
     this.passwordLabel = passwordLabel;
-    this.passwordHint = passwordHint;
+    this.tvError = tvError;
     this.footerIcon = footerIcon;
-    this.optionLabel = optionLabel;
-    this.passwordInput = passwordInput;
-    this.forgotLabel = forgotLabel;
-    this.signupLabel = signupLabel;
-    this.loginButton = loginButton;
-    this.bottomLabel = bottomLabel;
+    this.tvUserAgreement = tvUserAgreement;
+    this.etPassword = etPassword;
+    this.tvForgotPwd = tvForgotPwd;
+    this.tvNotAccount = tvNotAccount;
+    this.btnLogin = btnLogin;
+    this.tvPrivacyPolicy = tvPrivacyPolicy;
   }
 
     @NonNull
@@ -102,51 +102,51 @@ public final class ActivityLoginBinding implements ViewBinding {
             id = R.id.subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
-                id = R.id.logo_image;
-                ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-                if (logoImage != null) {
+                id = R.id.iv_back;
+                ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+                if (ivBack != null) {
                     id = R.id.remember_check_box;
                     // findChildViewById is generic, so a view with this id that is not a CheckBox
                     // fails here with a ClassCastException rather than returning null. The same
                     // applies to the EditText and Button lookups.
                     CheckBox rememberCheckBox = ViewBindings.findChildViewById(rootView, id);
                     if (rememberCheckBox != null) {
-                        id = R.id.username_input;
-                        EditText usernameInput = ViewBindings.findChildViewById(rootView, id);
-                        if (usernameInput != null) {
+                        id = R.id.email_et;
+                        EditText emailEt = ViewBindings.findChildViewById(rootView, id);
+                        if (emailEt != null) {
                             id = R.id.username_label;
                             TextView usernameLabel = ViewBindings.findChildViewById(rootView, id);
                             if (usernameLabel != null) {
                                 id = R.id.password_label;
                                 TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
                                 if (passwordLabel != null) {
-                                    id = R.id.password_hint;
-                                    TextView passwordHint = ViewBindings.findChildViewById(rootView, id);
-                                    if (passwordHint != null) {
+                                    id = R.id.tv_error;
+                                    TextView tvError = ViewBindings.findChildViewById(rootView, id);
+                                    if (tvError != null) {
                                         id = R.id.footer_icon;
                                         ImageView footerIcon = ViewBindings.findChildViewById(rootView, id);
                                         if (footerIcon != null) {
-                                            id = R.id.option_label;
-                                            TextView optionLabel = ViewBindings.findChildViewById(rootView, id);
-                                            if (optionLabel != null) {
-                                                id = R.id.password_input;
-                                                EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
-                                                if (passwordInput != null) {
-                                                    id = R.id.forgot_label;
-                                                    TextView forgotLabel = ViewBindings.findChildViewById(rootView, id);
-                                                    if (forgotLabel != null) {
-                                                        id = R.id.signup_label;
-                                                        TextView signupLabel = ViewBindings.findChildViewById(rootView, id);
-                                                        if (signupLabel != null) {
-                                                            id = R.id.login_button;
-                                                            Button loginButton = ViewBindings.findChildViewById(rootView, id);
-                                                            if (loginButton != null) {
-                                                                id = R.id.bottom_label;
-                                                                TextView bottomLabel = ViewBindings.findChildViewById(rootView, id);
-                                                                if (bottomLabel != null) {
+                                            id = R.id.tv_user_agreement;
+                                            TextView tvUserAgreement = ViewBindings.findChildViewById(rootView, id);
+                                            if (tvUserAgreement != null) {
+                                                id = R.id.et_password;
+                                                EditText etPassword = ViewBindings.findChildViewById(rootView, id);
+                                                if (etPassword != null) {
+                                                    id = R.id.tv_forgot_pwd;
+                                                    TextView tvForgotPwd = ViewBindings.findChildViewById(rootView, id);
+                                                    if (tvForgotPwd != null) {
+                                                        id = R.id.tv_not_account;
+                                                        TextView tvNotAccount = ViewBindings.findChildViewById(rootView, id);
+                                                        if (tvNotAccount != null) {
+                                                            id = R.id.btn_login;
+                                                            Button btnLogin = ViewBindings.findChildViewById(rootView, id);
+                                                            if (btnLogin != null) {
+                                                                id = R.id.tv_privacy_policy;
+                                                                TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
+                                                                if (tvPrivacyPolicy != null) {
                                                                     // The root must be a ConstraintLayout, or this cast
                                                                     // throws even after all fifteen children were found.
-                                                                    return new ActivityLoginBinding((ConstraintLayout) rootView, titleText, subtitleText, logoImage, rememberCheckBox, usernameInput, usernameLabel, passwordLabel, passwordHint, footerIcon, optionLabel, passwordInput, forgotLabel, signupLabel, loginButton, bottomLabel);
+                                                                    return new ActivityLoginBinding((ConstraintLayout) rootView, titleText, subtitleText, ivBack, rememberCheckBox, emailEt, usernameLabel, passwordLabel, tvError, footerIcon, tvUserAgreement, etPassword, tvForgotPwd, tvNotAccount, btnLogin, tvPrivacyPolicy);
                                                                 }
                                                             }
                                                         }

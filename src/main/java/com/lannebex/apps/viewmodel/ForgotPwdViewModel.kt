@@ -3,7 +3,7 @@ package com.lannebex.apps.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.ApiClient
+import app.resources.ApiClient
 import app.resources.Logger2
 import com.lannebex.apps.model.BaseResponse
 import com.lannebex.apps.utils.JsonUtils
@@ -20,23 +20,23 @@ class ForgotPwdViewModel : ViewModel() {
      * Holds null both before any request and after a failed one, so observers must treat null as
      * "no usable response".
      */
-    var sendCodeResult = MutableLiveData<BaseResponse<Any>?>()
+    var checkEmailResult = MutableLiveData<BaseResponse<Any>?>()
 
-    var resetResult = MutableLiveData<BaseResponse<Any>?>()
+    var resetPwdResult = MutableLiveData<BaseResponse<Any>?>()
 
-    fun sendCode(email: String) {
+    fun checkEmail(email: String) {
         // Failures in this coroutine go to SendCodeErrorHandler instead of crashing the app;
         // cancellation is not reported there.
         viewModelScope.launch(Dispatchers.IO + SendCodeErrorHandler(this)) {
             val body = JsonUtils.instance.toRequestBody(mapOf("email" to email))
-            val result = ApiClient.instance.service().sendCode(body)
+            val result = ApiClient.apiService().sendResetPasswordCode(body)
             // postValue because this runs on the IO pool; setValue would throw off the main
             // thread.
-            sendCodeResult.postValue(result)
+            checkEmailResult.postValue(result)
         }
     }
 
-    fun resetPassword(email: String, pwd: String, verificationCode: String) {
+    fun resetPwd(email: String, pwd: String, verificationCode: String) {
         viewModelScope.launch(Dispatchers.IO + ResetPasswordErrorHandler(this)) {
             val body =
                 JsonUtils.instance.toRequestBody(
@@ -46,8 +46,8 @@ class ForgotPwdViewModel : ViewModel() {
                         "verificationCode" to verificationCode
                     )
                 )
-            val result = ApiClient.instance.service().resetPassword(body)
-            resetResult.postValue(result)
+            val result = ApiClient.apiService().resetPassword(body)
+            resetPwdResult.postValue(result)
         }
     }
 
@@ -57,7 +57,7 @@ class ForgotPwdViewModel : ViewModel() {
             Logger2.log("sendCode", exception)
             // Posting null signals failure, so an observer waiting on this call is never left
             // without an answer.
-            viewModel.sendCodeResult.postValue(null)
+            viewModel.checkEmailResult.postValue(null)
         }
     }
 
@@ -65,7 +65,7 @@ class ForgotPwdViewModel : ViewModel() {
         AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             Logger2.log("register", exception)
-            viewModel.resetResult.postValue(null)
+            viewModel.resetPwdResult.postValue(null)
         }
     }
 

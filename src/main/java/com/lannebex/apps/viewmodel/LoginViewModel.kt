@@ -3,7 +3,7 @@ package com.lannebex.apps.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.ApiClient
+import app.resources.ApiClient
 import app.resources.Logger2
 import com.lannebex.apps.model.BaseResponse
 import com.lannebex.apps.model.OneTapClickReq
@@ -27,7 +27,7 @@ class LoginViewModel : ViewModel() {
         // An exception here reaches LoginErrorHandler, which posts null instead of a response.
         viewModelScope.launch(Dispatchers.IO + LoginErrorHandler(this)) {
             val body = JsonUtils.instance.toRequestBody(mapOf("email" to email, "password" to pwd))
-            val result = ApiClient.instance.service().login(body)
+            val result = ApiClient.apiService().loginByPassword(body)
             loginResult.postValue(result)
         }
     }
@@ -35,7 +35,7 @@ class LoginViewModel : ViewModel() {
     fun oneTapLogin(token: String?, deviceId: String?, platform: Int, clientId: String?) {
         viewModelScope.launch(Dispatchers.IO + OneTapErrorHandler(this)) {
             val body = OneTapClickReq(token, deviceId, platform, clientId)
-            val result = ApiClient.instance.service().oneTapLogin(body)
+            val result = ApiClient.apiService().oneClickLogin(body)
             // postValue keeps only the latest value if several arrive before the main thread runs,
             // so overlapping logins can hide an earlier result.
             loginResult.postValue(result)

@@ -3,7 +3,7 @@ package com.lannebex.apps.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ApiClient
+import app.resources.ApiClient
 import app.resources.Logger2
 import com.lannebex.apps.model.BaseResponse
 import com.lannebex.apps.model.UserInfo
@@ -17,8 +17,8 @@ class RegisterViewModel:ViewModel() {
     /**
      * Null means the request threw; a non-null response may still carry a server-side failure.
      */
-    var codeResult = MutableLiveData<BaseResponse<Any?>?>()
-    var registerResult = MutableLiveData<BaseResponse<UserInfo?>?>()
+    var codeResult = MutableLiveData<BaseResponse<Any>?>()
+    var registerResult = MutableLiveData<BaseResponse<UserInfo>?>()
 
     fun sendCode(email:String) {
         // Failures are logged and reported to observers as a null result
@@ -28,7 +28,7 @@ class RegisterViewModel:ViewModel() {
         }){
             val params: Map<String, String> = mapOf("email" to email)
             val body: RequestBody = JsonUtils.instance.toRequestBody(params)
-            val res = ApiClient.instance.service().sendCode(body)
+            val res = ApiClient.apiService().sendRegisterCode(body)
             // postValue, not setValue, because this runs on an IO thread; only the latest value
             // posted before the main thread runs is delivered.
             codeResult.postValue(res)
@@ -46,7 +46,7 @@ class RegisterViewModel:ViewModel() {
                 "verificationCode" to verificationCode
             )
             val body: RequestBody = JsonUtils.instance.toRequestBody(params)
-            val res = ApiClient.instance.service().register(body)
+            val res = ApiClient.apiService().register(body)
             registerResult.postValue(res)
         }
     }
