@@ -1,5 +1,8 @@
 package app
 
+import android.accounts.AccountManager
+import app.resources.AppContext
+import app.resources.ConfigRepository
 import app.resources.DefaultEventBus
 import app.resources.EventMessage
 import app.resources.Logger
@@ -112,7 +115,7 @@ object UserAccountManager {
     }
 
     fun isGpLogin(): Boolean {
-        val accounts = AppAccountManager.get().getAccountsByTypeForPackage(
+        val accounts = AccountManager.get(AppContext.getContext()).getAccountsByTypeForPackage(
             "com.google",
             "com.android.vending"
         )
@@ -132,12 +135,12 @@ object UserAccountManager {
             .requestEmail()
             .build()
         // 创建 GoogleSignInClient
-        val mGoogleSignInClient = GoogleSignIn.getClient(AppContext.instance, gso)
+        val mGoogleSignInClient = GoogleSignIn.getClient(AppContext.getContext(), gso)
         // 退出 Google 登录
         mGoogleSignInClient.signOut()
         // 解除授权
         mGoogleSignInClient.revokeAccess()
-        LoginManager.setDefaultImpl.setDefaultImpl().onConnectionSuspended()
+        LoginManager.getInstance().logOut()
     }
 
 
@@ -180,7 +183,7 @@ object UserAccountManager {
         }
         Logger.d("$TAG  show dialog")
         // 强制要求 google 登录
-        val packageList = ActiveData.instance.config.requireGoogleLogin
+        val packageList = ConfigRepository.currentConfig().requireGoogleLogin
         Logger.d("$TAG packageList:$packageList packageName:$packageName")
         // Only a listed package on a device with no Google account suppresses the dialog. A null
         // or empty package name or list skips this check.

@@ -23,7 +23,7 @@ object AppLauncher {
    * 校验包编译平台
    */
   fun isPackageArm64(packageName: String): Boolean {
-    val packageInfo = AppContext2.getContext().packageManager.getPackageInfo(packageName, 0)
+    val packageInfo = AppContext2.getApplicationContext().packageManager.getPackageInfo(packageName, 0)
     return isArm64(packageInfo)
   }
 
@@ -62,33 +62,33 @@ object AppLauncher {
    * Opens the configured link, or a built-in fallback when the config value is null or empty.
    */
   fun openTelegram(): Boolean {
-    val context = AppContext2.getContext()
+    val context = AppContext2.getApplicationContext()
     val intent = Intent(Intent.ACTION_VIEW).apply {
       // NEW_TASK is needed because the context may not be an Activity.
       flags = Intent.FLAG_ACTIVITY_NEW_TASK
     }
-    var url = AppConfigManager.getConfig().telegramJumpUrl
+    var url = ConfigRepository.currentConfig().telegramJumpUrl
     intent.data = Uri.parse(if(url.isNullOrEmpty()) "https://t.me/+exampleInvite" else url)
     // Throws a NullPointerException if AppContext2 has no context.
     return startActivitySafely(context!!, intent)
   }
 
   fun openYoutube(): Boolean {
-    val context = AppContext2.getContext()
+    val context = AppContext2.getApplicationContext()
     val intent = Intent(Intent.ACTION_VIEW).apply {
       flags = Intent.FLAG_ACTIVITY_NEW_TASK
     }
-    var url = AppConfigManager.getConfig().youtubeJumpUrl
+    var url = ConfigRepository.currentConfig().youtubeJumpUrl
     intent.data = Uri.parse(if(url.isNullOrEmpty()) "https://www.youtube.com/@examplechannel" else url)
     return startActivitySafely(context!!, intent)
   }
 
   fun openDiscord(): Boolean {
-    val context = AppContext2.getContext()
+    val context = AppContext2.getApplicationContext()
     val intent = Intent(Intent.ACTION_VIEW).apply {
       flags = Intent.FLAG_ACTIVITY_NEW_TASK
     }
-    var url = AppConfigManager.getConfig().discordJumpUrl
+    var url = ConfigRepository.currentConfig().discordJumpUrl
     intent.data = Uri.parse(if(url.isNullOrEmpty()) "https://discord.com/invite/exampleInvite" else url)
     return startActivitySafely(context!!, intent)
   }
@@ -120,6 +120,6 @@ object AppLauncher {
   fun openUrl(context: Context, url: String) {
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = Uri.parse(url)
-    IntentLauncher.launch(context, intent)
+    ActivityStarter.launch(context, intent)
   }
 }

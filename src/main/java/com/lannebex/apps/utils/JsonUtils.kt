@@ -22,6 +22,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object JsonUtils {
+    // The name the view models call it under.
+    val instance: JsonUtils get() = this
+
     /**
      * Shared Gson instance. Lazy values always deserialize to null, and fields or classes
      * annotated Encodable.Ignore are skipped both when writing and when reading.

@@ -123,7 +123,7 @@ fun Context?.startViewIntent(uriString: String) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.addCategory(Intent.CATEGORY_DEFAULT)
-        safeStartActivity(this, intent)
+        this.safeStartActivity(intent)
     } catch (e: Exception) {
         e.printStackTrace()
     }
