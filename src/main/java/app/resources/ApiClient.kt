@@ -2,9 +2,9 @@ package app.resources
 
 import android.os.Build
 import app.UserAccountManager
+import com.google.gson.GsonBuilder
 import com.lannebex.apps.utils.AppUtils
 import com.lannebex.apps.utils.DeviceUtils
-import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -47,7 +47,7 @@ object ApiClient {
                         newRequestBuilder.addHeader("model", Build.MODEL)
                         newRequestBuilder.addHeader("region", Locale.getDefault().country)
                         newRequestBuilder.addHeader("sdk_int", Build.VERSION.SDK_INT.toString())
-                        newRequestBuilder.addHeader("client-height", AppContext.getContext().resources.displayMetrics.heightPixels.toString())
+                        newRequestBuilder.addHeader("client-height", ScreenUtils.getScreenHeight().toString())
                         newRequestBuilder.addHeader("client-width", ScreenUtils.getScreenWidth().toString())
                         newRequestBuilder.addHeader("version-code", "24")
                         newRequestBuilder.addHeader("version-name", "1.1.9")

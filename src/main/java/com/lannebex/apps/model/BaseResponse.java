@@ -2,12 +2,15 @@ package com.lannebex.apps.model;
 
 import androidx.annotation.Keep;
 
-/** The backend's answer: code 200 with data on success, another code with a message otherwise. */
+/**
+ * The backend's answer to every call: code 200 means success, msg is the server's message (shown
+ * to the user on a refusal) and data the payload, null on a refusal.
+ */
 @Keep
 public class BaseResponse<T> {
-    public int code;
-    public String msg;
-    public T data;
+    private int code;
+    private String msg;
+    private T data;
 
     public int getCode() {
         return code;

@@ -2,13 +2,13 @@ package com.lannebex.apps.model
 
 import androidx.annotation.Keep
 
-/** The latest release: isForce 1 makes the update mandatory. */
+/** The latest release: isForce 1 makes the update mandatory; md5 names and checks the download. */
 @Keep
 data class UpdateAppResponse(
-    val versionCode: Int = 0,
-    val versionName: String? = null,
-    val isForce: Int = 0,
-    val remark: String? = null,
-    val md5: String? = null,
-    val downloadUrl: String? = null
+    var versionCode: Int = 0,
+    var versionName: String? = null,
+    var isForce: Int = 0,
+    var remark: String? = null,
+    var md5: String? = null,
+    var downloadUrl: String? = null
 )

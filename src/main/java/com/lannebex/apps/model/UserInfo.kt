@@ -4,17 +4,20 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 
-/** The signed-in user as the backend sends it (login, register, user detail, verify pay). */
+/**
+ * The signed-in user as the backend sends it. token is the session; userType "10" and isForever
+ * mark a lifetime VIP, expireDate (milliseconds) the end of a timed one.
+ */
 @Keep
 @Parcelize
 data class UserInfo(
-    val id: Int = 0,
-    val name: String? = null,
-    val email: String? = null,
-    val userIdText: String? = null,
-    val isVip: Boolean = false,
-    val isForever: Boolean = false,
-    val userType: String? = null,
-    val expireDate: Long = 0,
-    val token: String? = null
+    var id: Long? = null,
+    var name: String? = null,
+    var email: String? = null,
+    var userIdText: String? = null,
+    var isVip: Boolean? = null,
+    var isForever: Boolean? = null,
+    var userType: String? = null,
+    var expireDate: Long = 0,
+    var token: String? = null
 ) : Parcelable
