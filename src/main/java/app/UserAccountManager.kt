@@ -1,6 +1,12 @@
 package app
 
+import android.accounts.AccountManager
+import app.resources.AppContext
+import app.resources.ConfigRepository
+import app.resources.DefaultEventBus
+import app.resources.EventMessage
 import app.resources.Logger
+import com.lannebex.apps.utils.JsonUtils
 import com.lannebex.apps.model.UserInfo
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -46,16 +52,16 @@ object UserAccountManager {
     }
 
     /**
-     * A null user, or one that AppUtils.encode turns into null, leaves the cache and storage
+     * A null user, or one that JsonUtils.toJson turns into null, leaves the cache and storage
      * unchanged and posts no refresh event.
      */
     fun saveUserInfo(userInfo: UserInfo?) {
         if (userInfo != null) {
-            val data = AppUtils.encode(userInfo)
+            val data = JsonUtils.toJson(userInfo)
             if (data != null) {
                 cachedUserInfo = userInfo
                 mmkv.encode(ACCOUNT_INFO_KEY, data)
-                EventBusUtils.getInstance().getBus().post(ActionEvent("action_refresh_user_info"))
+                DefaultEventBus.getInstance().getPublisher().publish(EventMessage("action_refresh_user_info"))
             }
         }
     }
@@ -95,7 +101,7 @@ object UserAccountManager {
         val userInfoData = mmkv.decodeString(ACCOUNT_INFO_KEY, null)
         return try {
             // Stored data that fails to parse gives null instead of throwing.
-            userInfoData?.let { AppUtils.gson.fromJson(it, UserInfo::class.java) }
+            userInfoData?.let { JsonUtils.gson.fromJson(it, UserInfo::class.java) }
         } catch (e: Exception) {
             null
         }
@@ -109,7 +115,7 @@ object UserAccountManager {
     }
 
     fun isGpLogin(): Boolean {
-        val accounts = AppAccountManager.get().getAccountsByTypeForPackage(
+        val accounts = AccountManager.get(AppContext.getContext()).getAccountsByTypeForPackage(
             "com.google",
             "com.android.vending"
         )
@@ -123,18 +129,18 @@ object UserAccountManager {
     fun logout() {
         cachedUserInfo = null
         mmkv.remove(ACCOUNT_INFO_KEY)
-        EventBusUtils.getInstance().getBus().post(ActionEvent("action_refresh_user_info"))
+        DefaultEventBus.getInstance().getPublisher().publish(EventMessage("action_refresh_user_info"))
         // 创建 GoogleSignInOptions
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .build()
         // 创建 GoogleSignInClient
-        val mGoogleSignInClient = GoogleSignIn.getClient(AppContext.instance, gso)
+        val mGoogleSignInClient = GoogleSignIn.getClient(AppContext.getContext(), gso)
         // 退出 Google 登录
         mGoogleSignInClient.signOut()
         // 解除授权
         mGoogleSignInClient.revokeAccess()
-        LoginManager.setDefaultImpl.setDefaultImpl().onConnectionSuspended()
+        LoginManager.getInstance().logOut()
     }
 
 
@@ -177,7 +183,7 @@ object UserAccountManager {
         }
         Logger.d("$TAG  show dialog")
         // 强制要求 google 登录
-        val packageList = ActiveData.instance.config.requireGoogleLogin
+        val packageList = ConfigRepository.currentConfig().requireGoogleLogin
         Logger.d("$TAG packageList:$packageList packageName:$packageName")
         // Only a listed package on a device with no Google account suppresses the dialog. A null
         // or empty package name or list skips this check.

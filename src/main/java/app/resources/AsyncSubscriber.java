@@ -1,14 +1,15 @@
 package app.resources;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * subscriber receiving events at async thread.
  */
-class AsyncSubscriber extends BaseSubscriber {
+public class AsyncSubscriber extends BaseSubscriber {
 
-    AsyncSubscriber(SubscriberRegistry registry, EventReceiver receiver) {
+    AsyncSubscriber(EventBus registry, EventReceiver receiver) {
         super(registry, receiver);
     }
 

@@ -1,14 +1,15 @@
 package app.resources;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * subscriber receiving events at background thread.
  */
-class BackgroundSubscriber extends BaseSubscriber {
+public class BackgroundSubscriber extends BaseSubscriber {
 
-    BackgroundSubscriber(SubscriberRegistry registry, EventReceiver receiver) {
+    BackgroundSubscriber(EventBus registry, EventReceiver receiver) {
         super(registry, receiver);
     }
 

@@ -1,5 +1,6 @@
 package app.resources;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.IntentFilter;
 import android.util.Log;
 
@@ -11,13 +12,13 @@ public abstract class BaseSubscriber implements Subscriber {
     private static final String TAG = "Subscriber";
 
     private EventReceiver receiver;
-    private SubscriberRegistry registry;
+    private EventBus registry;
     /**
      * Actions accumulate in this filter. A message passes only if its action was added here.
      */
     private IntentFilter intentFilter = new IntentFilter();
 
-    public BaseSubscriber(SubscriberRegistry registry, EventReceiver receiver) {
+    public BaseSubscriber(EventBus registry, EventReceiver receiver) {
         this.registry = registry;
         this.receiver = receiver;
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 object ConfigRepository : CoroutineScope {
@@ -67,6 +68,16 @@ object ConfigRepository : CoroutineScope {
         }
     }
 
+    /**
+     * Fetches the config, then again each time its refresh interval (in seconds) has passed.
+     */
+    private suspend fun pollGlobalConfig() {
+        while (true) {
+            val config = fetchConfig() ?: currentConfig()
+            delay(config.refreshInterval * 1000)
+        }
+    }
+
     fun loadConfig(callback: ((CommonConfig?) -> Unit)? = null) {
         // While a load is running, callers get the current config at once instead of starting a
         // second request.
@@ -98,7 +109,7 @@ object ConfigRepository : CoroutineScope {
             cachedConfig = config
             latestConfig = config
             //持久化本地
-            val textConfig = ConfigSerializer.serialize(config)
+            val textConfig = JsonUtils.gson.toJson(config)
             mmkv.putString(CONFIG_CACHE_KEY, textConfig)
             Logger.debug("global config update local config cache -> ${textConfig.length}")
             // Drop references to collected listeners before notifying.
@@ -174,7 +185,7 @@ object ConfigRepository : CoroutineScope {
     // 网络请求
     private suspend fun requestConfig(): CommonConfig? {
         return try {
-            val request = ConfigRequest(listOf(
+            val request = ConfigRequest(mutableListOf(
                 ConfigRequest.ConfigName("config_refresh_interval"),
                 ConfigRequest.ConfigName("customProxyApp"),
                 ConfigRequest.ConfigName("current_price"),
@@ -189,7 +200,7 @@ object ConfigRepository : CoroutineScope {
                 ConfigRequest.ConfigName("scrolling_subtitles", 1),
                 ConfigRequest.ConfigName("require_google_login", 3),
             ))
-            val response: BaseResponse<CommonConfig?>? = ConfigApi.instance.service().fetchConfig(request)
+            val response: BaseResponse<CommonConfig>? = ApiClient.apiService().getCommonConfigList(request)
             response?.data
         } catch (e: Exception) {
             e.printStackTrace()
@@ -203,7 +214,7 @@ object ConfigRepository : CoroutineScope {
         // Captured on every load so localConfigChanged can compare against it later.
         localLastConfigTime = mmkv.getLong(LAST_CONFIG_TIME_KEY, -1)
         return if (localConfig != null && localConfig.isNotEmpty()) {
-            JsonUtils.instance.parse(localConfig, CommonConfig::class.java)?.apply {
+            JsonUtils.fromJson(localConfig, CommonConfig::class.java)?.apply {
                 // Copies read from storage get origin 0; the default uses 2.
                 this.origin = 0
             }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * event bus core, access it via a concrete subclass.
  */
@@ -10,7 +12,7 @@ public abstract class EventBusCore {
      * getRegistry never takes publisherLock, so the two cannot deadlock.
      */
     private Object registryLock = new Object();
-    private SubscriberRegistry registry;
+    private EventBus registry;
 
     private Object publisherLock = new Object();
     private EventPublisher publisher;
@@ -44,11 +46,11 @@ public abstract class EventBusCore {
         }
     }
 
-    public SubscriberRegistry getRegistry() {
+    public EventBus getRegistry() {
         synchronized (registryLock) {
             // Created under the lock, so concurrent first calls still see one registry.
             if (registry == null) {
-                registry = new SubscriberRegistry();
+                registry = new EventBus();
             }
             return registry;
         }

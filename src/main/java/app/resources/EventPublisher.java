@@ -1,5 +1,6 @@
 package app.resources;
 
+import org.greenrobot.eventbus.EventBus;
 import android.util.Log;
 
 /**
@@ -9,9 +10,9 @@ public class EventPublisher {
 
     private static final String TAG = "Publisher";
 
-    private final SubscriberRegistry registry;
+    private final EventBus registry;
 
-    public EventPublisher(SubscriberRegistry registry) {
+    public EventPublisher(EventBus registry) {
         this.registry = registry;
     }
 

@@ -1,14 +1,15 @@
 package app.resources;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * subscriber receiving events at main thread.
  */
-class MainSubscriber extends BaseSubscriber {
+public class MainSubscriber extends BaseSubscriber {
 
-    MainSubscriber(SubscriberRegistry registry, EventReceiver receiver) {
+    MainSubscriber(EventBus registry, EventReceiver receiver) {
         super(registry, receiver);
     }
 

@@ -1,14 +1,15 @@
 package app.resources;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * subscriber receiving events at posting thread.
  */
-class PostingSubscriber extends BaseSubscriber {
+public class PostingSubscriber extends BaseSubscriber {
 
-    PostingSubscriber(SubscriberRegistry registry, EventReceiver receiver) {
+    PostingSubscriber(EventBus registry, EventReceiver receiver) {
         super(registry, receiver);
     }
 
