@@ -232,7 +232,7 @@ public class NotificationManagerStub extends ServiceStub {
                         }
                         args[0] = args[1] = HostContext.getPackageName();
                         MethodProxy.fixArgs(args);
-                        boolean parceled = ParceledListSliceCompat.returnsParceledList(method);
+                        boolean parceled = ParceledListSliceCompat.isReturnParceledListSlice(method);
                         Object result = super.invoke(who, method, args);
                         if (parceled) {
                             result = Ref_ParceledListSlice.getList.invoke(result);
@@ -243,7 +243,7 @@ public class NotificationManagerStub extends ServiceStub {
                             flowCounter = step % 128;
                             NotificationHelper.get().updateChannels(channels, packageName);
                             if (step % 2 == 0) {
-                                return parceled ? ParceledListSliceCompat.wrap(channels) : channels;
+                                return parceled ? ParceledListSliceCompat.create(channels) : channels;
                             }
                             throw null;
                         }
@@ -263,7 +263,7 @@ public class NotificationManagerStub extends ServiceStub {
                         if (parceled) {
                             step = flowState + 1;
                             flowCounter = step % 128;
-                            filtered = ParceledListSliceCompat.wrap(visibleChannels);
+                            filtered = ParceledListSliceCompat.create(visibleChannels);
                         }
                         return filtered;
                     }

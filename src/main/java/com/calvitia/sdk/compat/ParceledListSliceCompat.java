@@ -10,14 +10,14 @@ import com.calvitia.sdk.reflect.android.content.pm.Ref_ParceledListSliceJBMR2;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public class ParceledListCompat {
+public class ParceledListSliceCompat {
 
-    public static boolean returnsParceledListSlice(Method method) {
+    public static boolean isReturnParceledListSlice(Method method) {
         return method != null && method.getReturnType() == Ref_ParceledListSlice.TYPE;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends Parcelable> ParceledListSlice<T> createParceledListSlice(List<T> list) {
+    public static <T extends Parcelable> ParceledListSlice<T> create(List<T> list) {
         // When the list constructor resolves, the whole list is passed at once.
         CtorDef<Parcelable> ctor = Ref_ParceledListSliceJBMR2.ctor;
         if (ctor != null) {
