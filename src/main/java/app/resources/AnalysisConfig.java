@@ -6,6 +6,8 @@ import android.os.Process;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lannebex.apps.utils.DeviceUtils;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,7 +31,8 @@ public class AnalysisConfig {
     public PropertiesProvider appPropertiesProvider;
     public DeviceIdProvider deviceIdProvider;
     @NonNull
-    public String analysisUrl = "https://analysis.example/open/event/analysisLog";
+    // The system property abox.base.url points the uploads at this machine's backend (README, "Stand-ins").
+    public String analysisUrl = System.getProperty("abox.base.url", "https://analysis.example/") + "open/event/analysisLog";
     @NonNull
     public String fallbackUrl = "http://fallback.example:28080/open/event/analysisLog";
     public final ArrayList<EventProcessor> eventProcessors = new ArrayList<>();
@@ -39,7 +42,7 @@ public class AnalysisConfig {
     public RequestFactory requestFactory;
 
     public AnalysisConfig(Context context) {
-        logger = new LogcatSink();
+        logger = Logger.getInstance();
         deviceIdProvider = new DefaultDeviceIdProvider();
         // Keeps the application context so the config never holds an Activity.
         this.context = context.getApplicationContext();
@@ -120,7 +123,7 @@ public class AnalysisConfig {
         // enables and disables do neither. The track call runs while enabled is still false.
         if (!this.enabled && enabled) {
             EventTracker.getInstance().track("", null);
-            SdkLog.debug("process " + Process.myPid() + " analysis is enable ");
+            Logger2.debug("process " + Process.myPid() + " analysis is enable ");
         }
         this.enabled = enabled;
     }
@@ -213,7 +216,7 @@ public class AnalysisConfig {
         // Versions are claimed one at a time, so if a later version is negative or already taken,
         // the earlier versions of the same decoder stay registered when the exception is thrown.
         // Null versions are skipped.
-        for (Integer dataVersion : decoder.getDataVersions()) {
+        for (Integer dataVersion : decoder.getSupportedTypes()) {
             if (dataVersion == null) {
                 continue;
             }
@@ -264,7 +267,7 @@ public class AnalysisConfig {
     public static final class DefaultDeviceIdProvider implements DeviceIdProvider {
         @Override
         public final String getDeviceId(Context context) {
-            return DeviceIdUtil.getDeviceId(context);
+            return DeviceUtils.INSTANCE.getDeviceUniqueId(context);
         }
     }
 }

@@ -59,7 +59,7 @@ public class CompressingCodec implements Codec, Decoder {
 
         try {
             GZIPInputStream gzip = new GZIPInputStream(new ByteArrayInputStream(decrypted));
-            return StreamUtils.readFully(gzip);
+            return kotlin.io.ByteStreamsKt.readBytes(gzip);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

@@ -25,16 +25,16 @@ public class DatabaseConfig extends AnalysisConfig {
         super(context);
         // The cache gets the application context, not the context passed in.
         this.cache = new EventCache(context.getApplicationContext(), dbFile);
-        this.setEventCache(this.cache);
-        this.setUploader(new HttpUploader());
-        this.setScheduler(new UploadScheduler(scheduleInterval));
+        this.setEventStore(this.cache);
+        this.setRequestFactory(new OkHttpUploader());
+        this.setEventSink(new UploadScheduler(this, scheduleInterval));
     }
 
     /**
      * Changes the cache's count limit in place; returns this for chaining.
      */
     public DatabaseConfig setMaxCount(int maxCount) {
-        this.cache.settings.maxCount = maxCount;
+        this.cache.database.cacheLimit = maxCount;
         return this;
     }
 }

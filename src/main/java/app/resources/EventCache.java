@@ -48,7 +48,7 @@ public final class EventCache implements EventStore {
                 rawQuery.close();
                 return j;
             } catch (Exception e) {
-                AppLog.error(e);
+                Logger2.error(e);
                 return 0;
             }
         }
@@ -58,7 +58,7 @@ public final class EventCache implements EventStore {
             try {
                 return getCount() <= 0;
             } catch (Exception e) {
-                AppLog.error(e);
+                Logger2.error(e);
                 return true;
             }
         }
@@ -82,9 +82,9 @@ public final class EventCache implements EventStore {
                     }
                 }
                 writableDatabase.execSQL("DELETE FROM event WHERE id IN " + sb.append(")"), list.toArray());
-                AppLog.warn("delete cache success", new Object[0]);
+                Logger2.warn("delete cache success");
             } catch (Exception e) {
-                AppLog.error(e);
+                Logger2.error(e);
             } finally {
                 writableDatabase.setTransactionSuccessful();
                 writableDatabase.endTransaction();
@@ -113,7 +113,7 @@ public final class EventCache implements EventStore {
         public List<EventData> getEvents(int i) {
             ArrayList<EventData> arrayList = null;
             try {
-                AnalysisConfig config = EventTracker.getListener().getConfig();
+                AnalysisConfig config = EventTracker.getInstance().getConfig();
                 // Without a config there are no decoders, so nothing is read.
                 if (config == null) {
                     return new ArrayList();
@@ -133,23 +133,23 @@ public final class EventCache implements EventStore {
                         }
                         int columnIndex2 = query.getColumnIndex("id");
                         if (columnIndex2 >= 0) {
-                            eventData.setId(String.valueOf(query.getInt(columnIndex2)));
+                            eventData.setKey(String.valueOf(query.getInt(columnIndex2)));
                         }
                         int columnIndex3 = query.getColumnIndex("app_version_code");
                         if (columnIndex3 >= 0) {
-                            eventData.setAppVersionCode(query.getInt(columnIndex3));
+                            eventData.setVersionCode(query.getInt(columnIndex3));
                         }
                         int columnIndex4 = query.getColumnIndex("app_channel");
                         if (columnIndex4 >= 0) {
-                            eventData.setAppChannel(query.getString(columnIndex4));
+                            eventData.setChannel(query.getString(columnIndex4));
                         }
                         int columnIndex5 = query.getColumnIndex("app_version_name");
                         if (columnIndex5 >= 0) {
-                            eventData.setAppVersionName(query.getString(columnIndex5));
+                            eventData.setVersionName(query.getString(columnIndex5));
                         }
                         int columnIndex6 = query.getColumnIndex("date_time");
                         if (columnIndex6 >= 0) {
-                            eventData.setDateTime(query.getLong(columnIndex6));
+                            eventData.setTimestamp(query.getLong(columnIndex6));
                         }
                         int columnIndex7 = query.getColumnIndex("event_id");
                         if (columnIndex7 >= 0) {
@@ -168,10 +168,10 @@ public final class EventCache implements EventStore {
                                     // The decoder is chosen by the row's own date_version, so
                                     // every codec version ever written needs an entry in the
                                     // decoder map.
-                                    EventProto.EventRecord parseFrom = EventProto.EventRecord.parseFrom(config.getDecoders().get(Integer.valueOf(i2)).decode(blob));
+                                    AnalysisData.Log parseFrom = AnalysisData.Log.parseFrom(config.getDecoders().get(Integer.valueOf(i2)).decode(blob));
                                     eventData.setParams(parseFrom.getParamsMap());
                                 } else {
-                                    AppLog.warn("find new empty content");
+                                    Logger2.warn("find new empty content");
                                 }
                             }
                         } else {
@@ -179,21 +179,21 @@ public final class EventCache implements EventStore {
                             if (columnIndex10 >= 0) {
                                 String string = query.getString(columnIndex10);
                                 if (!TextUtils.isEmpty(string)) {
-                                    EventProto.EventRecord parseFrom = EventProto.EventRecord.parseFrom(ByteString.copyFromUtf8(string));
+                                    AnalysisData.Log parseFrom = AnalysisData.Log.parseFrom(ByteString.copyFromUtf8(string));
                                     eventData.setParams(parseFrom.getParamsMap());
                                 } else {
-                                    AppLog.warn("find empty content");
+                                    Logger2.warn("find empty content");
                                 }
                             }
                         }
                     } catch (Exception e) {
-                        AppLog.error(e);
+                        Logger2.error(e);
                     }
                     arrayList.add(eventData);
                 }
                 query.close();
             } catch (Exception e) {
-                AppLog.error(e);
+                Logger2.error(e);
             }
             if (arrayList == null) {
                 return new ArrayList();
@@ -209,7 +209,7 @@ public final class EventCache implements EventStore {
                 return (EventData) events.get(0);
             }
             if (events.size() > 1) {
-                AppLog.warn("getCache error: " + events.size());
+                Logger2.warn("getCache error: " + events.size());
                 return null;
             }
             return null;
@@ -220,15 +220,15 @@ public final class EventCache implements EventStore {
             if (list == null) {
                 return false;
             }
-            AnalysisConfig config = EventTracker.getListener().getConfig();
+            AnalysisConfig config = EventTracker.getInstance().getConfig();
             if (config == null) {
-                AppLog.warn("put cache error config is null");
+                Logger2.warn("put cache error config is null");
                 return false;
             }
             // The codec version is stored per row as date_version so getEvents can pick the
             // matching decoder.
             Codec codec = config.getCodec();
-            AppLog.info("put cache: " + list.size());
+            Logger2.info("put cache: " + list.size());
             SQLiteDatabase writableDatabase = getWritableDatabase();
             writableDatabase.beginTransaction();
             try {
@@ -245,14 +245,14 @@ public final class EventCache implements EventStore {
                                 hashMap.put(key, value.toString());
                             }
                         }
-                        EventProto.EventRecord.Builder newBuilder = EventProto.EventRecord.newBuilder();
+                        AnalysisData.Log.Builder newBuilder = AnalysisData.Log.newBuilder();
                         newBuilder.putAllParams(hashMap);
-                        writableDatabase.execSQL("INSERT INTO event (data, byte_data, date_time, event_id, event_uid, app_channel, app_version_code, app_version_name, date_version) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{"", codec.encode(newBuilder.build().toByteArray()), Long.valueOf(eventData.getDateTime()), eventData.getEventId(), eventData.getEventUid(), eventData.getAppChannel(), Integer.valueOf(eventData.getAppVersionCode()), eventData.getAppVersionName(), Integer.valueOf(codec.getVersion())});
+                        writableDatabase.execSQL("INSERT INTO event (data, byte_data, date_time, event_id, event_uid, app_channel, app_version_code, app_version_name, date_version) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", new Object[]{"", codec.encode(newBuilder.build().toByteArray()), Long.valueOf(eventData.getTimestamp()), eventData.getEventId(), eventData.getEventUid(), eventData.getChannel(), Integer.valueOf(eventData.getVersionCode()), eventData.getVersionName(), Integer.valueOf(codec.getType())});
                     }
                 }
                 return true;
             } catch (Exception e) {
-                AppLog.log(6, "save to cache failed ", e);
+                Logger2.error("save to cache failed ", e);
                 return false;
             } finally {
                 writableDatabase.setTransactionSuccessful();
@@ -290,19 +290,19 @@ public final class EventCache implements EventStore {
 
     @Override
     public EventData getLatestEvent() {
-        if (EventTracker.getListener().isEnabled()) {
+        if (EventTracker.getInstance().isEnabled()) {
             return this.database.getLatestEvent();
         }
-        AppLog.error(new IllegalStateException());
+        Logger2.error(new IllegalStateException());
         return null;
     }
 
     @Override
     public List<EventData> getEvents(int i) {
-        if (EventTracker.getListener().isEnabled()) {
+        if (EventTracker.getInstance().isEnabled()) {
             return this.database.getEvents(i);
         }
-        AppLog.error(new IllegalStateException());
+        Logger2.error(new IllegalStateException());
         return new ArrayList();
     }
 
@@ -319,10 +319,10 @@ public final class EventCache implements EventStore {
 
     @Override
     public void deleteEvents(List<String> list) {
-        if (EventTracker.getListener().isEnabled()) {
+        if (EventTracker.getInstance().isEnabled()) {
             this.database.deleteEvents(list);
         } else {
-            AppLog.error(new IllegalStateException());
+            Logger2.error(new IllegalStateException());
         }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.lannebex.apps.utils.JsonUtils;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -66,7 +68,7 @@ public class EventData implements Parcelable {
     }
 
     public String toString() {
-        String json = JsonUtil.GSON.toJson(this);
+        String json = JsonUtils.INSTANCE.getGson().toJson(this);
         // The hand-built string is used only when Gson returns null.
         return json != null ? json : "EventData{key='" + this.key + '\'' + ", params=" + this.params + ", eventId='" + this.eventId + '\'' + ", eventUid='" + this.eventUid + '\'' + ", timestamp=" + this.timestamp + ", versionCode=" + this.versionCode + ", versionName='" + this.versionName + '\'' + ", channel='" + this.channel + '\'' + ", isDebug=" + this.debug + '}';
     }

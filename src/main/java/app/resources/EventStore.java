@@ -16,7 +16,7 @@ public interface EventStore {
      * @param events 待保存的事件数据
      * @return 保存成功返回 true，否则 false
      */
-    boolean save(@NonNull List<EventData> events);
+    boolean putEvents(@NonNull List<EventData> events);
 
     /**
      * 获取已收集的数据，通常是外部从EventStore 中上报收集的数据
@@ -25,14 +25,14 @@ public interface EventStore {
      * 如果没有可用数据则返回 null
      */
     @Nullable
-    EventData getEventData();
+    EventData getLatestEvent();
 
     /**
      * 删除已收集的数据
      *
      * @param eventIds 已上传的数据集合
      */
-    void delete(@NonNull List<String> eventIds);
+    void deleteEvents(@NonNull List<String> eventIds);
     
     /**
      * 获取数据量，单位按照不同的数据存储实现方式而变化，
@@ -40,7 +40,7 @@ public interface EventStore {
      *
      * @return 已采集数据量
      */
-    long getTotalSize();
+    long getCount();
 
     /**
      * 根据 sdk 版本获取事件数据集合。<br>
@@ -53,7 +53,7 @@ public interface EventStore {
      * 如果没有可用数据则返回空集合
      */
     @NonNull
-    List<EventData> getEventsForVersion(int sdkVersion);
+    List<EventData> getEvents(int sdkVersion);
 
     /**
      * 是否还有旧版本的事件未上传

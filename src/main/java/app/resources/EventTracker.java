@@ -48,11 +48,11 @@ public class EventTracker implements ConfigListener {
                         if (currentConfig != null) {
                             // A processor that throws is logged; later processors and the sink
                             // write still run.
-                            for (EventProcessor processor : currentConfig.getProcessors()) {
+                            for (EventProcessor processor : currentConfig.getEventProcessors()) {
                                 try {
                                     processor.process(event);
                                 } catch (Exception e) {
-                                    LogUtil.error(e);
+                                    Logger2.error(e);
                                 }
                             }
                         }
@@ -71,7 +71,7 @@ public class EventTracker implements ConfigListener {
                         event.setDebug(EventTracker.getInstance().isForceFlush());
                         sink.write(event);
                     } else {
-                        LogUtil.warn("uploadStrategy is null");
+                        Logger2.warn("uploadStrategy is null");
                     }
                 } else {
                     // Without a config, events with a null or empty id are dropped silently;
@@ -80,7 +80,7 @@ public class EventTracker implements ConfigListener {
                         return;
                     }
 
-                    LogUtil.warn("config not found");
+                    Logger2.warn("config not found");
                 }
             }
         });
@@ -99,7 +99,7 @@ public class EventTracker implements ConfigListener {
                     this.versionCode = packageInfo.versionCode;
                     this.versionName = packageInfo.versionName;
                 } catch (Exception e) {
-                    LogUtil.error(e);
+                    Logger2.error(e);
                 }
             }
 
@@ -112,7 +112,7 @@ public class EventTracker implements ConfigListener {
                 // flag.
                 this.enabledOnDisk = this.enableFile.exists();
             } catch (Exception e) {
-                LogUtil.error(e);
+                Logger2.error(e);
             }
 
             // Only the process holding the file lock reports events
@@ -135,19 +135,19 @@ public class EventTracker implements ConfigListener {
                         this.fileLocker = FileLocker.create(lockFile.getAbsolutePath());
                         this.fileLocker.lock();
                     } catch (Exception e) {
-                        LogUtil.warn("more than one process is configured to report process, " + Process.myPid() + " configured failed");
+                        Logger2.warn("more than one process is configured to report process, " + Process.myPid() + " configured failed");
                         this.enabled = false;
                     }
                 }
             } catch (IOException e) {
-                LogUtil.error(e);
+                Logger2.error(e);
             }
 
             // Set before dispatch so events queued before the first config are drained now and
             // later track() calls dispatch at once.
             this.initialized = true;
             this.queue.dispatch();
-            newConfig.setAnalysisEnabled(this.enabledOnDisk);
+            newConfig.setEnabled(this.enabledOnDisk);
         }
     }
 
@@ -263,7 +263,7 @@ public class EventTracker implements ConfigListener {
 
             }
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger2.error(e);
         }
     }
 
@@ -294,7 +294,7 @@ public class EventTracker implements ConfigListener {
     public EventTracker setAnalysisEnabled(boolean enabled) {
         this.enabledOnDisk = enabled;
         if (this.config != null) {
-            this.config.setAnalysisEnabled(enabled);
+            this.config.setEnabled(enabled);
         }
 
         try {
@@ -308,7 +308,7 @@ public class EventTracker implements ConfigListener {
                 this.enableFile.createNewFile();
             }
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger2.error(e);
         }
 
         return this;
@@ -339,6 +339,13 @@ public class EventTracker implements ConfigListener {
     public EventTracker setDebug(boolean debug) {
         this.debug = debug;
         return this;
+    }
+
+    /** Set by whoever switches the uploads to the config's fallback URL; OkHttpUploader reads it. */
+    public volatile boolean alternateUrl = false;
+
+    public boolean useAlternateUrl() {
+        return this.alternateUrl;
     }
 
     public boolean isForceFlush() {

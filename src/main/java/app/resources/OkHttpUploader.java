@@ -29,9 +29,9 @@ public final class OkHttpUploader implements RequestFactory {
             // The target URL is chosen on every call, so switching the tracker flag affects the
             // next upload.
             if (EventTracker.getInstance().useAlternateUrl()) {
-                url = apiConfig.alternateUrl;
+                url = apiConfig.fallbackUrl;
             } else {
-                url = apiConfig.defaultUrl;
+                url = apiConfig.analysisUrl;
             }
             builder
                     .url(url)
@@ -52,14 +52,14 @@ public final class OkHttpUploader implements RequestFactory {
             Response response = null;
             response = client.newCall(httpRequest2).execute();
             if (response.isSuccessful()) {
-                LogUtil.info("upload success " + analysisEvents.size() + " " + System.currentTimeMillis());
+                Logger2.info("upload success " + analysisEvents.size() + " " + System.currentTimeMillis());
                 // 1: upload succeeded
                 return new IntHolder(1);
             } else {
-                LogUtil.warn("upload exception, http code:" + response.code());
+                Logger2.warn("upload exception, http code:" + response.code());
             }
         } catch (Exception e) {
-            LogUtil.log(Log.ERROR, "upload error", e);
+            Logger2.error("upload error", e);
         }
         // 2: upload failed
         return new IntHolder(2);
@@ -75,7 +75,7 @@ public final class OkHttpUploader implements RequestFactory {
                     .writeTimeout(30, TimeUnit.SECONDS)
                     .build();
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger2.error(e);
         }
     }
 }

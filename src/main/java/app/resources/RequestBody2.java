@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.lannebex.apps.utils.JsonUtils;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public class RequestBody2 {
 
     public RequestBody2(List<EventData> events, AnalysisConfig config) {
         this.events = events;
-        PropertiesProvider headerProvider = config.getHeaderProvider();
+        PropertiesProvider headerProvider = config.getSdkPropertiesProvider();
         if (headerProvider != null) {
             Map headerValues = headerProvider.getProperties(events);
             if (headerValues != null) {
@@ -44,7 +46,7 @@ public class RequestBody2 {
             // Device id is fetched once per event; this requires a tracker config with a device id
             // provider.
             String deviceId = EventTracker.getInstance().getDeviceId();
-            AnalysisData.EventLog.Builder logBuilder = AnalysisData.EventLog.newBuilder()
+            AnalysisData.Log.Builder logBuilder = AnalysisData.Log.newBuilder()
                     .setTimestamp(event.getTimestamp())
                     .setEventId(event.getEventId())
                     .setVersionName(event.getVersionName())
@@ -66,21 +68,21 @@ public class RequestBody2 {
             }
 
             logBuilder.putAllParams(params);
-            AnalysisData.EventLog log = logBuilder.build();
+            AnalysisData.Log log = logBuilder.build();
             if (EventTracker.getInstance().isDebug()) {
-                LogUtil.debug(JsonUtil.toJson(log));
+                Logger2.debug(JsonUtils.INSTANCE.toJson(log));
             }
 
             logs.add(log);
         }
 
-        AnalysisData.Report.Builder reportBuilder = AnalysisData.Report.newBuilder()
+        AnalysisData.Analysis.Builder reportBuilder = AnalysisData.Analysis.newBuilder()
                 .setAppId(EventTracker.getInstance().getAppId())
                 .setDataVersion(1)
                 .addAllLog(logs);
         // Header values are also sent as public properties.
         reportBuilder.putAllPublicProperties(this.headers);
-        PropertiesProvider publicPropertiesProvider = config.getPublicPropertiesProvider();
+        PropertiesProvider publicPropertiesProvider = config.getAppPropertiesProvider();
         if (publicPropertiesProvider != null) {
             Map publicProperties = publicPropertiesProvider.getProperties(this.events);
             if (publicProperties != null && !publicProperties.isEmpty()) {
@@ -93,9 +95,9 @@ public class RequestBody2 {
             }
         }
 
-        AnalysisData.Report report = reportBuilder.build();
+        AnalysisData.Analysis report = reportBuilder.build();
         if (EventTracker.getInstance().isDebug()) {
-            LogUtil.debug("Common Properties: " + JsonUtil.toJson(report.getPublicPropertiesMap()));
+            Logger2.debug("Common Properties: " + JsonUtils.INSTANCE.toJson(report.getPublicPropertiesMap()));
         }
 
         Codec codec = config.getCodec();

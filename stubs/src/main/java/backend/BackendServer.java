@@ -53,6 +53,7 @@ public class BackendServer {
     private final Map<String, User> sessions = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final List<Map<String, Object>> feedback = new ArrayList<>();
+    private final List<byte[]> analysisReports = new ArrayList<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
     private int nextUserId = 10001;
     private int nextOrderId = 1;
@@ -146,6 +147,7 @@ public class BackendServer {
 
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/abox/", this::handle);
+        server.createContext("/open/event/analysisLog", this::collectReport);
     }
 
     public static void main(String[] args) throws IOException {
@@ -190,6 +192,21 @@ public class BackendServer {
 
     public synchronized List<Map<String, Object>> feedback() {
         return new ArrayList<>(feedback);
+    }
+
+    /** The analytics reports received, each the request body as the app sent it. */
+    public synchronized List<byte[]> analysisReports() {
+        return new ArrayList<>(analysisReports);
+    }
+
+    // The app's analytics pipeline (OkHttpUploader) posts its reports here; any 2xx is success.
+    private void collectReport(HttpExchange exchange) throws IOException {
+        byte[] body = readAll(exchange.getRequestBody());
+        synchronized (this) {
+            analysisReports.add(body);
+        }
+        exchange.sendResponseHeaders(200, -1);
+        exchange.close();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
