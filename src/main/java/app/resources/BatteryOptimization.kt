@@ -52,3 +52,10 @@ fun Context.requestIgnoreBatteryOptimization() {
 fun Context.isBatteryOptimizationSupported(): Boolean {
     return true
 }
+
+/** The battery calls under the name the settings screen uses. */
+object DeviceUtils {
+    fun hasBatteryModifyPermission(context: Context) = context.isIgnoringBatteryOptimizations()
+
+    fun requestBatteryPermission(context: Context) = context.requestIgnoreBatteryOptimization()
+}

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import com.lannebex.apps.databinding.ActivityLockManagerBinding
 import app.resources.Analytics
-import common.CommunityLauncher
+import com.lannebex.apps.utils.AppUtils as CommunityLauncher
 import app.resources.EventLogger as EventReporter
 import com.lannebex.apps.R
 import app.resources.ActivityStarter.start as openActivity
@@ -31,7 +31,7 @@ class LockManagerActivity : BaseCompatActivity<ActivityLockManagerBinding>() {
 		binding.btnDiscord.setOnClickListener {
 			// A toast shows only when Discord could not be opened; the click is logged whether or
 			// not it opened.
-			if (!CommunityLauncher.openDiscord()) {
+			if (!CommunityLauncher.startDiscord()) {
 				showToast(
 					getString(
 						R.string.failed,
@@ -44,7 +44,7 @@ class LockManagerActivity : BaseCompatActivity<ActivityLockManagerBinding>() {
 		}
 		binding.send.setOnClickListener {
 			// Same pattern as Discord: toast on failure, click logged either way.
-			if (!CommunityLauncher.openTelegram()) {
+			if (!CommunityLauncher.startTelegram()) {
 				showToast(
 					getString(
 						R.string.failed,

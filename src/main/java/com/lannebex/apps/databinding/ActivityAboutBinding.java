@@ -22,7 +22,7 @@ public final class ActivityAboutBinding implements ViewBinding {
     @NonNull
     public final TextView firstText;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView reload;
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -30,7 +30,7 @@ public final class ActivityAboutBinding implements ViewBinding {
     @NonNull
     public final TextView secondText;
     @NonNull
-    public final TextView thirdText;
+    public final TextView other;
 
     /**
      * The parameter order differs from the field order. Arguments arrive in the order bind looks
@@ -40,9 +40,9 @@ public final class ActivityAboutBinding implements ViewBinding {
         this.rootView = rootView2;
         this.firstText = firstText2;
         this.secondText = secondText2;
-        this.firstImage = firstImage2;
+        this.reload = firstImage2;
         this.secondImage = secondImage2;
-        this.thirdText = thirdText2;
+        this.other = thirdText2;
     }
 
     @NonNull
@@ -82,18 +82,18 @@ public final class ActivityAboutBinding implements ViewBinding {
             id = R.id.user_agreement_text;
             TextView userAgreementText = (TextView) ViewBindings.findChildViewById(rootView2, id);
             if (userAgreementText != null) {
-                id = R.id.image;
+                id = R.id.reload;
                 ImageView image = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                 if (image != null) {
                     id = R.id.logo_image;
                     ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                     if (logoImage != null) {
-                        id = R.id.third_text;
+                        id = R.id.other;
                         TextView secondText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                         if (secondText2 != null) {
-                            // The root must be a ConstraintLayout or this cast throws. firstImage
-                            // gets image, secondText gets user_agreement_text, secondImage gets
-                            // logo_image and thirdText gets third_text.
+                            // The root must be a ConstraintLayout or this cast throws. reload
+                            // gets reload, secondText gets user_agreement_text, secondImage gets
+                            // logo_image and other gets other.
                             return new ActivityAboutBinding((ConstraintLayout) rootView2, firstText2, userAgreementText, image, logoImage, secondText2);
                         }
                     }

@@ -22,42 +22,44 @@ import com.lannebex.apps.R;
  */
 public final class ActivityFeedbackBinding implements ViewBinding {
     @NonNull
-    public final EditText firstEdit;
+    public final EditText etContent;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView btnBack;
     @NonNull
     public final TextView firstText;
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView btnSubmit;
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvImages;
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final EditText secondEdit;
+    public final EditText etContact;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView btnDiscord;
     @NonNull
     public final TextView secondText;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView btnTelegram;
+    @NonNull
+    public final ImageView btnYoutube;
 
     /**
-     * Fields are numbered by type, not by id. firstImage is back_image, secondImage is image,
-     * thirdImage is second_image and fourthImage is submit_image. firstEdit and firstText are the
-     * reasoning views, and secondEdit and secondText are the advice views.
+     * etContent and firstText are the content views, and etContact and secondText are the contact
+     * views.
      */
-    private ActivityFeedbackBinding(@NonNull LinearLayout rootView2, @NonNull ImageView backImage, @NonNull EditText reasoningEdit, @NonNull EditText adviceEdit, @NonNull ImageView firstImage2, @NonNull RecyclerView list2, @NonNull ImageView secondImage2, @NonNull TextView reasoningTitleText, @NonNull TextView adviceTitleText, @NonNull ImageView submitImage) {
+    private ActivityFeedbackBinding(@NonNull LinearLayout rootView2, @NonNull ImageView backImage, @NonNull EditText reasoningEdit, @NonNull EditText adviceEdit, @NonNull ImageView firstImage2, @NonNull RecyclerView list2, @NonNull ImageView secondImage2, @NonNull TextView reasoningTitleText, @NonNull TextView adviceTitleText, @NonNull ImageView submitImage, @NonNull ImageView youtubeImage) {
         this.rootView = rootView2;
-        this.firstImage = backImage;
-        this.firstEdit = reasoningEdit;
-        this.secondEdit = adviceEdit;
-        this.secondImage = firstImage2;
-        this.list = list2;
-        this.thirdImage = secondImage2;
+        this.btnBack = backImage;
+        this.etContent = reasoningEdit;
+        this.etContact = adviceEdit;
+        this.btnDiscord = firstImage2;
+        this.rvImages = list2;
+        this.btnTelegram = secondImage2;
         this.firstText = reasoningTitleText;
         this.secondText = adviceTitleText;
-        this.fourthImage = submitImage;
+        this.btnSubmit = submitImage;
+        this.btnYoutube = youtubeImage;
     }
 
     @NonNull
@@ -89,25 +91,24 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
     @NonNull
     public static ActivityFeedbackBinding bind(@NonNull View rootView2) {
-        // id follows the current lookup, so the message names the first of the nine views that is
+        // id follows the current lookup, so the message names the first of the ten views that is
         // absent.
-        int id = R.id.back_image;
+        int id = R.id.btn_back;
         ImageView backImage = (ImageView) ViewBindings.findChildViewById(rootView2, id);
         if (backImage != null) {
-            id = R.id.reasoning_edit;
+            id = R.id.et_content;
             EditText reasoningEdit = (EditText) ViewBindings.findChildViewById(rootView2, id);
             if (reasoningEdit != null) {
-                id = R.id.advice_edit;
+                id = R.id.et_contact;
                 EditText adviceEdit = (EditText) ViewBindings.findChildViewById(rootView2, id);
                 if (adviceEdit != null) {
-                    id = R.id.image;
+                    id = R.id.btn_discord;
                     ImageView firstImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                     if (firstImage2 != null) {
-                        // The list field holds the view with id feedback_list.
-                        id = R.id.feedback_list;
+                        id = R.id.rv_images;
                         RecyclerView list2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, id);
                         if (list2 != null) {
-                            id = R.id.second_image;
+                            id = R.id.btn_telegram;
                             ImageView secondImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                             if (secondImage2 != null) {
                                 id = R.id.reasoning_title_text;
@@ -116,11 +117,15 @@ public final class ActivityFeedbackBinding implements ViewBinding {
                                     id = R.id.advice_title_text;
                                     TextView adviceTitleText = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                     if (adviceTitleText != null) {
-                                        id = R.id.submit_image;
+                                        id = R.id.btn_submit;
                                         ImageView submitImage = (ImageView) ViewBindings.findChildViewById(rootView2, id);
                                         if (submitImage != null) {
-                                            // The root must be a LinearLayout or this cast throws.
-                                            return new ActivityFeedbackBinding((LinearLayout) rootView2, backImage, reasoningEdit, adviceEdit, firstImage2, list2, secondImage2, reasoningTitleText, adviceTitleText, submitImage);
+                                            id = R.id.btn_youtube;
+                                            ImageView youtubeImage = (ImageView) ViewBindings.findChildViewById(rootView2, id);
+                                            if (youtubeImage != null) {
+                                                // The root must be a LinearLayout or this cast throws.
+                                                return new ActivityFeedbackBinding((LinearLayout) rootView2, backImage, reasoningEdit, adviceEdit, firstImage2, list2, secondImage2, reasoningTitleText, adviceTitleText, submitImage, youtubeImage);
+                                            }
                                         }
                                     }
                                 }
@@ -130,7 +135,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
                 }
             }
         }
-        // Reached when any of the nine lookups returns null. The message carries the resource name
+        // Reached when any of the ten lookups returns null. The message carries the resource name
         // of the id that failed.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
     }

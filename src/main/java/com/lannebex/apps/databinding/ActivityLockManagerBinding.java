@@ -22,26 +22,26 @@ public final class ActivityLockManagerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull public final TextView titleText;
-    @NonNull public final ImageView firstIcon;
-    @NonNull public final ImageView secondIcon;
-    @NonNull public final ImageView thirdIcon;
+    @NonNull public final ImageView btnClose;
+    @NonNull public final ImageView btnDiscord;
+    @NonNull public final ImageView send;
     @NonNull public final TextView firstLabel;
     @NonNull public final TextView secondLabel;
     @NonNull public final TextView thirdLabel;
     @NonNull public final TextView fourthLabel;
-    @NonNull public final ImageView lastIcon;
+    @NonNull public final ImageView btnFeedback;
 
-    private ActivityLockManagerBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull ImageView firstIcon, @NonNull ImageView secondIcon, @NonNull ImageView thirdIcon, @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel, @NonNull TextView fourthLabel, @NonNull ImageView lastIcon) {
+    private ActivityLockManagerBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull ImageView btnClose, @NonNull ImageView btnDiscord, @NonNull ImageView send, @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel, @NonNull TextView fourthLabel, @NonNull ImageView btnFeedback) {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
+    this.btnClose = btnClose;
+    this.btnDiscord = btnDiscord;
+    this.send = send;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
     this.fourthLabel = fourthLabel;
-    this.lastIcon = lastIcon;
+    this.btnFeedback = btnFeedback;
   }
 
     @NonNull
@@ -81,15 +81,15 @@ public final class ActivityLockManagerBinding implements ViewBinding {
         int id = R.id.lock_title_text;
         TextView titleText = ViewBindings.findChildViewById(rootView, id);
         if (titleText != null) {
-            id = R.id.lock_first_icon;
-            ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
-            if (firstIcon != null) {
-                id = R.id.lock_second_icon;
-                ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
-                if (secondIcon != null) {
-                    id = R.id.lock_third_icon;
-                    ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
-                    if (thirdIcon != null) {
+            id = R.id.btn_close;
+            ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+            if (btnClose != null) {
+                id = R.id.btn_discord;
+                ImageView btnDiscord = ViewBindings.findChildViewById(rootView, id);
+                if (btnDiscord != null) {
+                    id = R.id.send;
+                    ImageView send = ViewBindings.findChildViewById(rootView, id);
+                    if (send != null) {
                         id = R.id.lock_first_label;
                         TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
                         if (firstLabel != null) {
@@ -102,14 +102,14 @@ public final class ActivityLockManagerBinding implements ViewBinding {
                                     id = R.id.lock_fourth_label;
                                     TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
                                     if (fourthLabel != null) {
-                                        id = R.id.lock_last_icon;
-                                        ImageView lastIcon = ViewBindings.findChildViewById(rootView, id);
-                                        if (lastIcon != null) {
+                                        id = R.id.btn_feedback;
+                                        ImageView btnFeedback = ViewBindings.findChildViewById(rootView, id);
+                                        if (btnFeedback != null) {
                                             // The root itself must be a ConstraintLayout. Any
                                             // other root type fails this cast with a
                                             // ClassCastException, even when every child is
                                             // present.
-                                            return new ActivityLockManagerBinding((ConstraintLayout) rootView, titleText, firstIcon, secondIcon, thirdIcon, firstLabel, secondLabel, thirdLabel, fourthLabel, lastIcon);
+                                            return new ActivityLockManagerBinding((ConstraintLayout) rootView, titleText, btnClose, btnDiscord, send, firstLabel, secondLabel, thirdLabel, fourthLabel, btnFeedback);
                                         }
                                     }
                                 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import common.ApiClient
+import app.resources.ApiClient
 import app.resources.Logger2
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -68,8 +68,8 @@ class FeedbackViewModel : ViewModel() {
                 // build().
                 builder.setType(mediaType)
 
-                val service = ApiClient.create()
-                val response = service.submitFeedback(builder.build())
+                val service = ApiClient.apiService()
+                val response = service.sendFeedback(builder.build())
                 mutableResult.postValue(Pair(feedbackRequest, response))
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,10 +1,10 @@
-package com.lannebex.apps.views
+package com.lannebex.apps.utils
 
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.ErrorLogger
+import app.resources.Logger2 as ErrorLogger
 
 /**
  * 安全的GridLayoutManager
