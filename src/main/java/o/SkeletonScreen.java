@@ -71,22 +71,22 @@ public class SkeletonScreen implements Skeleton {
             this.color = ContextCompat.getColor(this.recyclerView.getContext(), R.color.skeleton_shimmer_color);
         }
 
-        public Builder setAdapter(RecyclerView.Adapter adapter) {
+        public Builder adapter(RecyclerView.Adapter adapter) {
             this.adapter = adapter;
             return this;
         }
 
-        public Builder setCount(int count) {
+        public Builder count(int count) {
             this.count = count;
             return this;
         }
 
-        public Builder setShimmer(boolean shimmer) {
+        public Builder shimmer(boolean shimmer) {
             this.shimmer = shimmer;
             return this;
         }
 
-        public Builder setDuration(int duration) {
+        public Builder duration(int duration) {
             this.duration = duration;
             return this;
         }
@@ -94,7 +94,7 @@ public class SkeletonScreen implements Skeleton {
         /**
          * This takes a color resource id and stores the resolved color value, not the id.
          */
-        public Builder setColor(@ColorRes int color) {
+        public Builder color(@ColorRes int color) {
             this.color = ContextCompat.getColor(this.recyclerView.getContext(), color);
             return this;
         }
@@ -102,17 +102,17 @@ public class SkeletonScreen implements Skeleton {
         /**
          * The 0 to 30 range is only an annotation and is not checked at runtime.
          */
-        public Builder setAngle(@IntRange(from = 0, to = 30) int angle) {
+        public Builder angle(@IntRange(from = 0, to = 30) int angle) {
             this.angle = angle;
             return this;
         }
 
-        public Builder setLayoutRes(@LayoutRes int layoutRes) {
+        public Builder load(@LayoutRes int layoutRes) {
             this.layoutRes = layoutRes;
             return this;
         }
 
-        public Builder setFrozen(boolean frozen) {
+        public Builder frozen(boolean frozen) {
             this.frozen = frozen;
             return this;
         }

@@ -181,6 +181,11 @@ public class BackendServer {
         }
     }
 
+    /** The id of the order created last, 0 before any: the order a test confirms with markPaid. */
+    public synchronized int lastOrderId() {
+        return nextOrderId - 1;
+    }
+
     /** Publishes a release: clients below versionCode are offered it. */
     public synchronized void publishVersion(int versionCode, String versionName, String remark) {
         latestApp.put("versionCode", versionCode);
@@ -216,7 +221,8 @@ public class BackendServer {
 
     private Object[] route(HttpExchange exchange, byte[] body) {
         String path = exchange.getRequestURI().getPath().substring("/abox/".length());
-        User user = sessions.get(exchange.getRequestHeaders().getFirst("token"));
+        String token = exchange.getRequestHeaders().getFirst("token");
+        User user = sessions.get(token);
         switch (path) {
             case "user/sendCodeForRegister":
                 return sendCode("register", json(body), true);
@@ -231,7 +237,7 @@ public class BackendServer {
             case "user/resetPassword":
                 return resetPassword(json(body));
             case "user/detail":
-                return user == null ? fail(401, "not logged in") : ok(userInfo(user, null));
+                return user == null ? fail(401, "not logged in") : ok(userInfo(user, token));
             case "feedback":
                 return feedback(exchange, body, user);
             case "configure/latestApp":
@@ -249,7 +255,7 @@ public class BackendServer {
             case "shopOrder/create":
                 return createOrder(json(body), user);
             case "shopOrder/verifyPay":
-                return verifyPay(json(body), user);
+                return verifyPay(json(body), user, token);
             case "shopOrder/list":
                 return orderList(user);
             default:
@@ -465,7 +471,8 @@ public class BackendServer {
         return ok(data);
     }
 
-    private Object[] verifyPay(JsonObject body, User user) {
+    // The user comes back with the caller's session token, as the app saves it as the session.
+    private Object[] verifyPay(JsonObject body, User user, String token) {
         if (user == null) {
             return fail(401, "not logged in");
         }
@@ -501,7 +508,7 @@ public class BackendServer {
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("user", userInfo(user, null));
+        data.put("user", userInfo(user, token));
         return ok(data);
     }
 

@@ -19,7 +19,7 @@ import app.UserAccountManager as FreeManager
 import common.FullScreenUtils
 import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
 import com.lannebex.apps.R
-import common.SettingStorage
+import app.resources.ConfigRepository as SettingStorage
 import common.SpanTextHelper
 import common.StatusBarUtil
 import common.ThemeUtils
@@ -57,7 +57,7 @@ class FreeTryActivity : BaseCompatActivity<ActivityFreeTryBinding>() {
 	}
 
 	override fun setupViews() {
-		val pageJson = SettingStorage.sharedInstance.trialShopPageJson
+		val pageJson = SettingStorage.currentConfig().trialShopPageJson
 		val trialShopInfo = JsonUtils.parse(pageJson, TrialShopInfo::class.java)
 		// With no stored page JSON or an unparsable one, forward the same extras to the VIP center
 		// and close. Returning here means neither launcher is registered.

@@ -11,9 +11,9 @@ import com.lannebex.apps.databinding.ActivityRecommendBinding
 import app.resources.ActivityStarter as ActivityLauncher
 import app.resources.Analytics as AnalyticsReporter
 import app.resources.EventLogger
-import app.resources.LogUtil
-import app.resources.PopupTimeRecorder
-import app.resources.PriceRepository
+import app.resources.Logger as LogUtil
+import app.UserAccountManager as PopupTimeRecorder
+import app.resources.ConfigRepository as PriceRepository
 import app.resources.ScreenUtils as ScreenHelper
 
 /**
@@ -54,10 +54,10 @@ class RecommendActivity : BaseCompatActivity<ActivityRecommendBinding>() {
         (binding as ActivityRecommendBinding).tvOriginalPrice.paint.isAntiAlias = false
         val priceConfig = PriceRepository
         // A null price leaves the text from the layout in place.
-        priceConfig.getPriceInfo().originalPrice?.let {
+        priceConfig.currentConfig().originalPrice?.let {
             (binding as ActivityRecommendBinding).tvOriginalPrice.text = it
         }
-        priceConfig.getPriceInfo().currentPrice?.let {
+        priceConfig.currentConfig().currentPrice?.let {
             (binding as ActivityRecommendBinding).tvCurrentPrice.text = it
         }
         (binding as ActivityRecommendBinding).btnFreeTry.setOnClickListener {
@@ -79,7 +79,7 @@ class RecommendActivity : BaseCompatActivity<ActivityRecommendBinding>() {
             }
         }
         // Records when this popup was shown, in wall-clock milliseconds.
-        PopupTimeRecorder.record(System.currentTimeMillis())
+        PopupTimeRecorder.saveLastShowDialogTime(System.currentTimeMillis())
     }
 
     /**

@@ -7,8 +7,8 @@ import androidx.viewbinding.ViewBinding
 import com.lannebex.apps.databinding.ActivityRecommendAppDialogBinding
 import app.resources.Analytics as AnalyticsReporter
 import app.resources.EventLogger
-import app.resources.PopupTimeRecorder
-import app.resources.PriceRepository
+import app.UserAccountManager as PopupTimeRecorder
+import app.resources.ConfigRepository as PriceRepository
 import com.lannebex.apps.R
 import app.resources.RecommendPopupState
 import app.resources.ResourceUtils
@@ -37,11 +37,11 @@ class RecommendAppDialogActivity: BaseCompatActivity<ActivityRecommendAppDialogB
         (binding as ActivityRecommendAppDialogBinding).tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         (binding as ActivityRecommendAppDialogBinding).tvOriginalPrice.paint.isAntiAlias = false
         val priceConfig = PriceRepository
-        priceConfig.getPriceInfo().originalPrice?.let {
+        priceConfig.currentConfig().originalPrice?.let {
             (binding as ActivityRecommendAppDialogBinding).tvOriginalPrice.text = it
         }
         // A null price leaves the text from the layout in place.
-        priceConfig.getPriceInfo().currentPrice?.let {
+        priceConfig.currentConfig().currentPrice?.let {
             (binding as ActivityRecommendAppDialogBinding).tvCurrentPrice?.text = it
         }
         (binding as ActivityRecommendAppDialogBinding).btnFreeTry.setOnClickListener {
@@ -79,7 +79,7 @@ class RecommendAppDialogActivity: BaseCompatActivity<ActivityRecommendAppDialogB
         }
 
         // Records when this popup was shown, in wall-clock milliseconds.
-        PopupTimeRecorder.record(System.currentTimeMillis())
+        PopupTimeRecorder.saveLastShowDialogTime(System.currentTimeMillis())
     }
 
     /**

@@ -32,8 +32,8 @@ import app.resources.CommUtil
 import app.resources.EventLogger
 import app.UserAccountManager as Global
 import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
-import app.resources.LoadingSkeleton
-import app.resources.LoadingSkeletonScreen
+import o.Skeleton as LoadingSkeleton
+import o.SkeletonScreen as LoadingSkeletonScreen
 import com.lannebex.apps.R
 import app.resources.ScreenUtils as StatusBarHelper
 import app.resources.ActivityStarter.start as launchActivity

@@ -27,22 +27,22 @@ public final class ActivityVipCenterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvShopList;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView btnBack;
 
   @NonNull
   public final ImageView crownImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvUsername;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView btnOrderHistory;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView paymentMethodTitle;
 
   @NonNull
   public final ConstraintLayout headerLayout;
@@ -72,13 +72,13 @@ public final class ActivityVipCenterBinding implements ViewBinding {
   public final TextView benefitText4;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout paypalContainer;
 
   @NonNull
-  public final LinearLayout footerContainer;
+  public final LinearLayout morePaymentMethodContainer;
 
   @NonNull
-  public final TextView footerText1;
+  public final TextView userProtocol;
 
   @NonNull
   public final TextView footerText2;
@@ -90,23 +90,23 @@ public final class ActivityVipCenterBinding implements ViewBinding {
    * Private so that bind is the only way to create an instance, and bind calls it only after all
    * twenty lookups have succeeded.
    */
-  private ActivityVipCenterBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView recyclerView,
-      @NonNull ImageView backImage, @NonNull ImageView crownImage, @NonNull TextView titleText,
-      @NonNull ImageView closeImage, @NonNull TextView subtitleText,
+  private ActivityVipCenterBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView rvShopList,
+      @NonNull ImageView btnBack, @NonNull ImageView crownImage, @NonNull TextView tvUsername,
+      @NonNull ImageView btnOrderHistory, @NonNull TextView paymentMethodTitle,
       @NonNull ConstraintLayout headerLayout, @NonNull NestedScrollView scrollView,
       @NonNull TextView priceText, @NonNull ConstraintLayout buyLayout,
       @NonNull ConstraintLayout benefitsLayout, @NonNull TextView benefitText1,
       @NonNull TextView benefitText2, @NonNull TextView benefitText3,
-      @NonNull TextView benefitText4, @NonNull ConstraintLayout footerLayout,
-      @NonNull LinearLayout footerContainer, @NonNull TextView footerText1,
+      @NonNull TextView benefitText4, @NonNull ConstraintLayout paypalContainer,
+      @NonNull LinearLayout morePaymentMethodContainer, @NonNull TextView userProtocol,
       @NonNull TextView footerText2, @NonNull TextView footerText3) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.backImage = backImage;
+    this.rvShopList = rvShopList;
+    this.btnBack = btnBack;
     this.crownImage = crownImage;
-    this.titleText = titleText;
-    this.closeImage = closeImage;
-    this.subtitleText = subtitleText;
+    this.tvUsername = tvUsername;
+    this.btnOrderHistory = btnOrderHistory;
+    this.paymentMethodTitle = paymentMethodTitle;
     this.headerLayout = headerLayout;
     this.scrollView = scrollView;
     this.priceText = priceText;
@@ -116,9 +116,9 @@ public final class ActivityVipCenterBinding implements ViewBinding {
     this.benefitText2 = benefitText2;
     this.benefitText3 = benefitText3;
     this.benefitText4 = benefitText4;
-    this.footerLayout = footerLayout;
-    this.footerContainer = footerContainer;
-    this.footerText1 = footerText1;
+    this.paypalContainer = paypalContainer;
+    this.morePaymentMethodContainer = morePaymentMethodContainer;
+    this.userProtocol = userProtocol;
     this.footerText2 = footerText2;
     this.footerText3 = footerText3;
   }
@@ -172,14 +172,14 @@ public final class ActivityVipCenterBinding implements ViewBinding {
     // names only that id even if several are absent.
     missingId: {
       id = R.id.vip_recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rvShopList = ViewBindings.findChildViewById(rootView, id);
+      if (rvShopList == null) {
         break missingId;
       }
 
       id = R.id.vip_back_image;
-      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
-      if (backImage == null) {
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
         break missingId;
       }
 
@@ -190,20 +190,20 @@ public final class ActivityVipCenterBinding implements ViewBinding {
       }
 
       id = R.id.vip_title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvUsername = ViewBindings.findChildViewById(rootView, id);
+      if (tvUsername == null) {
         break missingId;
       }
 
       id = R.id.vip_close_image;
-      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeImage == null) {
+      ImageView btnOrderHistory = ViewBindings.findChildViewById(rootView, id);
+      if (btnOrderHistory == null) {
         break missingId;
       }
 
       id = R.id.vip_subtitle_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView paymentMethodTitle = ViewBindings.findChildViewById(rootView, id);
+      if (paymentMethodTitle == null) {
         break missingId;
       }
 
@@ -262,20 +262,20 @@ public final class ActivityVipCenterBinding implements ViewBinding {
       }
 
       id = R.id.vip_footer_layout;
-      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
+      ConstraintLayout paypalContainer = ViewBindings.findChildViewById(rootView, id);
+      if (paypalContainer == null) {
         break missingId;
       }
 
       id = R.id.vip_footer_container;
-      LinearLayout footerContainer = ViewBindings.findChildViewById(rootView, id);
-      if (footerContainer == null) {
+      LinearLayout morePaymentMethodContainer = ViewBindings.findChildViewById(rootView, id);
+      if (morePaymentMethodContainer == null) {
         break missingId;
       }
 
       id = R.id.vip_footer_text1;
-      TextView footerText1 = ViewBindings.findChildViewById(rootView, id);
-      if (footerText1 == null) {
+      TextView userProtocol = ViewBindings.findChildViewById(rootView, id);
+      if (userProtocol == null) {
         break missingId;
       }
 
@@ -293,10 +293,10 @@ public final class ActivityVipCenterBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the given root is not a ConstraintLayout, for
       // example when bind is handed a view from another layout.
-      return new ActivityVipCenterBinding((ConstraintLayout) rootView, recyclerView, backImage,
-          crownImage, titleText, closeImage, subtitleText, headerLayout, scrollView, priceText,
+      return new ActivityVipCenterBinding((ConstraintLayout) rootView, rvShopList, btnBack,
+          crownImage, tvUsername, btnOrderHistory, paymentMethodTitle, headerLayout, scrollView, priceText,
           buyLayout, benefitsLayout, benefitText1, benefitText2, benefitText3, benefitText4,
-          footerLayout, footerContainer, footerText1, footerText2, footerText3);
+          paypalContainer, morePaymentMethodContainer, userProtocol, footerText2, footerText3);
     }
     // Reached only through a break, so id holds the view that was not found. It is turned into a
     // readable resource name for the message.

@@ -12,13 +12,13 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.res.ResourcesCompat
 import com.lannebex.apps.R
-import app.resources.ResourceUtils
+import app.resources.floatResource
 
 /**
- * Instances are made only through StateListAnimator.build(); the theme and every setting are read
+ * Instances are made only through Builder.create(); the theme and every setting are read
  * once, when the dialog is built.
  */
-class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompatDialog(animator.context,
+class AlertDialogKit private constructor(animator: Builder) : AppCompatDialog(animator.context,
     animator.themeResId) {
 
     val customView: View?
@@ -32,7 +32,7 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
 
         val displayMetrics = animator.context.resources.displayMetrics
         val screenWidth = displayMetrics.widthPixels.toFloat()
-        val scaleWidth = ResourceUtils.getFloat(context.resources, R.fraction.dialog_width)
+        val scaleWidth = context.resources.floatResource(R.fraction.dialog_width)
 
         window?.apply {
             val colorDrawable =
@@ -77,9 +77,14 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
 
         findViewById<TextView?>(R.id.dialog_title)?.apply {
             text = animator.title
-            // The title visibility comes from the value set by withCustomView, which defaults to
+            // The title visibility comes from the value set by setView or setTitleVisibility, which defaults to
             // GONE there, so adding a custom view hides the title unless a visibility is passed.
             visibility = animator.visibility
+        }
+
+        findViewById<TextView?>(R.id.dialog_message)?.apply {
+            text = animator.message
+            visibility = if (animator.message.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
         findViewById<TextView?>(R.id.dialog_positive)?.apply {
@@ -152,14 +157,15 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
     /**
      * Builder for [AlertDialogKit].
      */
-    class StateListAnimator {
+    class Builder {
         val context: Context
-        val themeResId: Int
+        var themeResId: Int
         var customView: View? = null
         var visibility: Int = View.VISIBLE
         var iconVisibility: Int = View.VISIBLE
         var iconResource: Int = R.drawable.dialog_default_icon
         var title: CharSequence? = null
+        var message: CharSequence? = null
         var positiveVisibility: Int = View.VISIBLE
         var positiveText: CharSequence? = null
         var positiveListener: DialogInterface.OnClickListener? = null
@@ -199,10 +205,10 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @return this builder
          */
         @JvmOverloads
-        fun withCustomView(
+        fun setView(
             customView: View?,
             customVisibility: Int = View.GONE
-        ): StateListAnimator {
+        ): Builder {
             // Passing null removes any custom view set earlier; the title visibility is still
             // overwritten.
             this.customView = customView
@@ -216,7 +222,7 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param iconVisibility Visibility of the icon view
          * @return this builder
          */
-        fun withIconVisibility(iconVisibility: Int): StateListAnimator {
+        fun setIconVisibility(iconVisibility: Int): Builder {
             this.iconVisibility = iconVisibility
             return this
         }
@@ -227,7 +233,7 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param iconRes Resource ID of the icon to use, or 0 to show no icon
          * @return this builder
          */
-        fun withIconResource(iconRes: Int): StateListAnimator {
+        fun setIcon(iconRes: Int): Builder {
             this.iconResource = iconRes
             return this
         }
@@ -238,7 +244,7 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param titleRes Resource ID of the string to be displayed in the title
          * @return this builder
          */
-        fun withTitleRes(@StringRes titleRes: Int): StateListAnimator {
+        fun setTitle(@StringRes titleRes: Int): Builder {
             // The string is resolved at once with the builder's context, so later locale changes
             // do not affect it.
             this.title = context.getString(titleRes)
@@ -251,10 +257,30 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param title String to be displayed in the title, or "null" to remove the title
          * @return this builder
          */
-        fun withTitle(title: CharSequence?): StateListAnimator {
+        fun setTitle(title: CharSequence?): Builder {
             this.title = title
             return this
         }
+
+        /** Sets the message shown under the title. */
+        fun setMessage(message: CharSequence?): Builder {
+            this.message = message
+            return this
+        }
+
+        /** Sets the visibility of the title. */
+        fun setTitleVisibility(visibility: Int): Builder {
+            this.visibility = visibility
+            return this
+        }
+
+        /** Sets the theme the dialog is built with, e.g. R.style.Purchase or R.style.Normal. */
+        fun setStyle(theme: Int): Builder {
+            this.themeResId = theme
+            return this
+        }
+
+        fun setTheme(theme: Int): Builder = setStyle(theme)
 
         /**
          * Sets the visibility of the positive button.
@@ -262,7 +288,7 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param positiveVisibility Visibility of the positive button
          * @return this builder
          */
-        fun withPositiveVisibility(positiveVisibility: Int): StateListAnimator {
+        fun setPositiveButtonVisibility(positiveVisibility: Int): Builder {
             this.positiveVisibility = positiveVisibility
             return this
         }
@@ -275,13 +301,13 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param positiveListener Listener to be invoked when the positive button is clicked
          * @return this builder
          */
-        fun withPositiveButton(
+        fun setPositiveButton(
             @StringRes positiveTextRes: Int,
             positiveListener: DialogInterface.OnClickListener?
-        ): StateListAnimator {
+        ): Builder {
             // The resource is resolved here and passed to the CharSequence overload, so a text
             // given later replaces it.
-            return this.withPositiveButton(context.getString(positiveTextRes), positiveListener)
+            return this.setPositiveButton(context.getString(positiveTextRes), positiveListener)
         }
 
         /**
@@ -292,14 +318,28 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param positiveListener Listener to be invoked when the positive button is clicked
          * @return this builder
          */
-        fun withPositiveButton(
+        fun setPositiveButton(
             positiveText: CharSequence?,
             positiveListener: DialogInterface.OnClickListener?
-        ): StateListAnimator {
+        ): Builder {
             this.positiveText = positiveText
             this.positiveListener = positiveListener
             return this
         }
+
+        fun setPositiveButtonRes(@StringRes positiveTextRes: Int, positiveListener: DialogInterface.OnClickListener?): Builder =
+            setPositiveButton(positiveTextRes, positiveListener)
+
+        /** The left button is the positive one. */
+        fun setLeftButton(text: CharSequence?, listener: DialogInterface.OnClickListener?): Builder =
+            setPositiveButton(text, listener)
+
+        fun setLeftButtonRes(@StringRes textRes: Int, listener: DialogInterface.OnClickListener?): Builder =
+            setPositiveButton(textRes, listener)
+
+        /** The right button is the negative one. */
+        fun setRightButtonRes(@StringRes textRes: Int, listener: DialogInterface.OnClickListener?): Builder =
+            setNegativeButton(textRes, listener)
 
         /**
          * Sets the visibility of the negative button.
@@ -307,7 +347,7 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param negativeVisibility Visibility of the negative button
          * @return this builder
          */
-        fun withNegativeVisibility(negativeVisibility: Int): StateListAnimator {
+        fun setNegativeButtonVisibility(negativeVisibility: Int): Builder {
             this.negativeVisibility = negativeVisibility
             return this
         }
@@ -321,11 +361,11 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * or "null" to just dismiss the dialog
          * @return this builder
          */
-        fun withNegativeButton(
+        fun setNegativeButton(
             @StringRes negativeTextRes: Int,
             negativeListener: DialogInterface.OnClickListener?
-        ): StateListAnimator {
-            return this.withNegativeButton(context.getString(negativeTextRes), negativeListener)
+        ): Builder {
+            return this.setNegativeButton(context.getString(negativeTextRes), negativeListener)
         }
 
         /**
@@ -337,10 +377,10 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * or "null" to just dismiss the dialog
          * @return this builder
          */
-        fun withNegativeButton(
+        fun setNegativeButton(
             negativeText: CharSequence?,
             negativeListener: DialogInterface.OnClickListener?
-        ): StateListAnimator {
+        ): Builder {
             this.negativeText = negativeText
             this.negativeListener = negativeListener
             return this
@@ -352,7 +392,7 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param visibility Visibility value to store
          * @return this builder
          */
-        fun withDefaultVisibility(visibility: Int): StateListAnimator {
+        fun setDefaultVisibility(visibility: Int): Builder {
             this.defaultVisibility = visibility
             return this
         }
@@ -363,7 +403,7 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param ratingValue Numeric value that can be retrieved later with [ratingValue]
          * @return this builder
          */
-        fun withRatingValue(ratingValue: Int): StateListAnimator {
+        fun setRatingValue(ratingValue: Int): Builder {
             this.ratingValue = ratingValue
             return this
         }
@@ -374,17 +414,17 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          * @param cancelable "true" to allow the dialog to be canceled or "false" to disallow the dialog to be canceled
          * @return this builder
          */
-        fun withCancelable(cancelable: Boolean): StateListAnimator {
+        fun setCancelable(cancelable: Boolean): Builder {
             this.cancelable = cancelable
             return this
         }
 
-        fun withDimBackground(dimBackground: Boolean): StateListAnimator {
+        fun setDimBackground(dimBackground: Boolean): Builder {
             this.dimBackground = dimBackground
             return this
         }
 
-        fun withBackgroundResource(@DrawableRes backgroundResource: Int): StateListAnimator {
+        fun setBackgroundResource(@DrawableRes backgroundResource: Int): Builder {
             this.backgroundResource = backgroundResource
             return this
         }
@@ -394,7 +434,7 @@ class AlertDialogKit private constructor(animator: StateListAnimator) : AppCompa
          *
          * @return Dialog created with all the parameters set in the Builder
          */
-        fun build(): AlertDialogKit {
+        fun create(): AlertDialogKit {
             // Each call makes a new dialog from the builder's current values; the builder is not
             // reset afterwards.
             return AlertDialogKit(this)

@@ -14,6 +14,7 @@ import app.UserAccountManager;
 import app.resources.AppContext;
 import backend.BackendServer;
 import com.lannebex.apps.ShadowMMKV;
+import com.lannebex.apps.TestBackend;
 import com.lannebex.apps.model.BaseResponse;
 import com.lannebex.apps.model.UserInfo;
 
@@ -37,11 +38,7 @@ public class AccountViewModelsTest {
     @Before
     public void startServer() throws Exception {
         AppContext.setContext(RuntimeEnvironment.getApplication());
-        if (server == null) {
-            server = new BackendServer(0);
-            server.start();
-            System.setProperty("abox.base.url", server.baseUrl());
-        }
+        server = TestBackend.server();
     }
 
     /** Runs the main looper until the live data holds a value (bounded wait for the network). */

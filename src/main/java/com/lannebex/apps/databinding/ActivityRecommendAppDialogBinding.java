@@ -1,0 +1,88 @@
+package com.lannebex.apps.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lannebex.apps.R;
+
+/**
+ * Holds the views of the VIP recommend popup. bind either fills every field or throws.
+ */
+public final class ActivityRecommendAppDialogBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final ImageView ivClose;
+    @NonNull
+    public final TextView tvOriginalPrice;
+    @NonNull
+    public final TextView tvCurrentPrice;
+    @NonNull
+    public final TextView btnFreeTry;
+
+    private ActivityRecommendAppDialogBinding(@NonNull LinearLayout rootView2, @NonNull ImageView ivClose2, @NonNull TextView tvOriginalPrice2, @NonNull TextView tvCurrentPrice2, @NonNull TextView btnFreeTry2) {
+        this.rootView = rootView2;
+        this.ivClose = ivClose2;
+        this.tvOriginalPrice = tvOriginalPrice2;
+        this.tvCurrentPrice = tvCurrentPrice2;
+        this.btnFreeTry = btnFreeTry2;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ActivityRecommendAppDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityRecommendAppDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_recommend_app_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityRecommendAppDialogBinding bind(@NonNull View rootView2) {
+        int id;
+        missingId: {
+            id = R.id.iv_close;
+            ImageView ivClose2 = ViewBindings.findChildViewById(rootView2, id);
+            if (ivClose2 == null) {
+                break missingId;
+            }
+            id = R.id.tv_original_price;
+            TextView tvOriginalPrice2 = ViewBindings.findChildViewById(rootView2, id);
+            if (tvOriginalPrice2 == null) {
+                break missingId;
+            }
+            id = R.id.tv_current_price;
+            TextView tvCurrentPrice2 = ViewBindings.findChildViewById(rootView2, id);
+            if (tvCurrentPrice2 == null) {
+                break missingId;
+            }
+            id = R.id.btn_free_try;
+            TextView btnFreeTry2 = ViewBindings.findChildViewById(rootView2, id);
+            if (btnFreeTry2 == null) {
+                break missingId;
+            }
+            return new ActivityRecommendAppDialogBinding((LinearLayout) rootView2, ivClose2, tvOriginalPrice2, tvCurrentPrice2, btnFreeTry2);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+    }
+}
