@@ -163,9 +163,12 @@ class AlertDialogKit private constructor(animator: Builder) : AppCompatDialog(an
         var customView: View? = null
         var visibility: Int = View.VISIBLE
         var iconVisibility: Int = View.VISIBLE
+            private set
         var iconResource: Int = R.drawable.dialog_default_icon
         var title: CharSequence? = null
+            private set
         var message: CharSequence? = null
+            private set
         var positiveVisibility: Int = View.VISIBLE
         var positiveText: CharSequence? = null
         var positiveListener: DialogInterface.OnClickListener? = null
@@ -173,10 +176,14 @@ class AlertDialogKit private constructor(animator: Builder) : AppCompatDialog(an
         var negativeText: CharSequence? = null
         var negativeListener: DialogInterface.OnClickListener? = null
         var defaultVisibility: Int = View.GONE
+            private set
         var ratingValue: Int? = null
         var cancelable: Boolean = true
+            private set
         var dimBackground: Boolean = true
+            private set
         var backgroundResource: Int = R.drawable.dialog_background
+            private set
 
         /**
          * Creates a builder with the specified Context and the default dialog theme.

@@ -2,7 +2,6 @@ package com.lannebex.apps.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
-
 import app.UserAccountManager;
 import app.resources.AppContext;
 import app.resources.OrderCreatorFactory;
@@ -21,12 +18,10 @@ import app.resources.PaymentMethods;
 import backend.BackendServer;
 import com.lannebex.apps.ShadowMMKV;
 import com.lannebex.apps.TestBackend;
-import com.lannebex.apps.model.BaseResponse;
 import com.lannebex.apps.model.CreateOrderReq;
 import com.lannebex.apps.model.OrderResult;
 import com.lannebex.apps.model.ShopOrder;
 import com.lannebex.apps.model.UserInfo;
-import com.lannebex.apps.viewmodel.RegisterViewModel;
 import com.paypal.android.checkout.PayPalWebCheckout;
 
 import org.junit.Before;
@@ -49,30 +44,13 @@ import o.PayCallback;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
 public class PayActivityTest {
-    private static int nextUser;
     private BackendServer server;
 
     @Before
     public void signIn() throws Exception {
         AppContext.setContext(RuntimeEnvironment.getApplication());
         server = TestBackend.server();
-        String email = "buyer" + (nextUser++) + "@mail.io";
-        RegisterViewModel register = new RegisterViewModel();
-        register.sendCode(email);
-        await(register.getCodeResult());
-        register.register(email, "secret1", server.sentCode("register", email));
-        BaseResponse<UserInfo> registered = await(register.getRegisterResult());
-        assertTrue(registered.getMsg(), registered.isSucceed());
-        UserAccountManager.INSTANCE.save(registered.getData());
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 200 && data.getValue() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("no answer from the view model", data.getValue());
-        return data.getValue();
+        TestBackend.signIn();
     }
 
     private static PayActivity startPay(int shopId) {
