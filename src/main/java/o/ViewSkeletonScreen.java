@@ -50,21 +50,21 @@ public class ViewSkeletonScreen implements Skeleton {
             shimmer.setLayoutParams(lp);
         }
         shimmer.addView(contentView);
-        // setDefaultImpl runs on every attach and asBinder on every detach. This keeps the shimmer
+        // The shimmer starts on every attach and stops on every detach. This keeps the shimmer
         // tied to window attachment across reattaches.
         shimmer.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override // android.view.View.OnAttachStateChangeListener
             public void onViewAttachedToWindow(View v) {
-                shimmer.setDefaultImpl();
+                shimmer.startShimmerAnimation();
             }
 
             @Override // android.view.View.OnAttachStateChangeListener
             public void onViewDetachedFromWindow(View v) {
-                shimmer.asBinder();
+                shimmer.stopShimmerAnimation();
             }
         });
         // This is also called right away, because the listener sees only later attaches.
-        shimmer.setDefaultImpl();
+        shimmer.startShimmerAnimation();
         return shimmer;
     }
 
@@ -94,10 +94,10 @@ public class ViewSkeletonScreen implements Skeleton {
 
     @Override // app.resources.Skeleton
     public void hide() {
-        // asBinder is called on the shimmer before it is swapped out; other view types are
+        // The shimmer is stopped before it is swapped out; other view types are
         // restored directly.
         if (this.replacer.getCurrentView() instanceof ShimmerLayout) {
-            ((ShimmerLayout) this.replacer.getCurrentView()).asBinder();
+            ((ShimmerLayout) this.replacer.getCurrentView()).stopShimmerAnimation();
         }
         this.replacer.restore();
     }

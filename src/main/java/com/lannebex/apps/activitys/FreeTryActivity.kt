@@ -58,7 +58,7 @@ class FreeTryActivity : BaseCompatActivity<ActivityFreeTryBinding>() {
 
 	override fun setupViews() {
 		val pageJson = SettingStorage.currentConfig().trialShopPageJson
-		val trialShopInfo = JsonUtils.parse(pageJson, TrialShopInfo::class.java)
+		val trialShopInfo = JsonUtils.fromJson(pageJson, TrialShopInfo::class.java)
 		// With no stored page JSON or an unparsable one, forward the same extras to the VIP center
 		// and close. Returning here means neither launcher is registered.
 		if (pageJson.isNullOrEmpty() || trialShopInfo == null) {

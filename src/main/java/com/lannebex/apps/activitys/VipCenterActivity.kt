@@ -26,8 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.resources.Analytics as AnalyticsTracker
-import app.resources.ApiIf
-import app.resources.AppChannel
+import app.resources.ApiClient
+import com.lannebex.apps.utils.AppUtils
 import app.resources.CommUtil
 import app.resources.EventLogger
 import app.UserAccountManager as Global
@@ -140,7 +140,7 @@ class VipCenterActivity : BaseCompatActivity<ActivityVipCenterBinding>() {
 
         // On the Google Play channel, the payment method title and the PayPal and other payment
         // rows are hidden.
-        val isGoogle = AppChannel.channel == GOOGLE_PLAY
+        val isGoogle = AppUtils.getAppChannel() == GOOGLE_PLAY
         binding.paymentMethodTitle.isVisible = !isGoogle
         binding.paypalContainer.isVisible = !isGoogle
         binding.morePaymentMethodContainer.isVisible = !isGoogle
@@ -336,7 +336,7 @@ class VipCenterActivity : BaseCompatActivity<ActivityVipCenterBinding>() {
 
         }
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler ) {
-            val response = ApiIf.service()
+            val response = ApiClient.apiService()
                 .getShopList()
 
             withContext(Dispatchers.Main) {
