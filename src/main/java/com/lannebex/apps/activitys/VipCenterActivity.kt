@@ -26,14 +26,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.resources.Analytics as AnalyticsTracker
-import app.resources.ApiIf
-import app.resources.AppChannel
+import app.resources.ApiClient
+import com.lannebex.apps.utils.AppUtils
 import app.resources.CommUtil
 import app.resources.EventLogger
 import app.UserAccountManager as Global
 import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
-import app.resources.LoadingSkeleton
-import app.resources.LoadingSkeletonScreen
+import o.Skeleton as LoadingSkeleton
+import o.SkeletonScreen as LoadingSkeletonScreen
 import com.lannebex.apps.R
 import app.resources.ScreenUtils as StatusBarHelper
 import app.resources.ActivityStarter.start as launchActivity
@@ -140,7 +140,7 @@ class VipCenterActivity : BaseCompatActivity<ActivityVipCenterBinding>() {
 
         // On the Google Play channel, the payment method title and the PayPal and other payment
         // rows are hidden.
-        val isGoogle = AppChannel.channel == GOOGLE_PLAY
+        val isGoogle = AppUtils.getAppChannel() == GOOGLE_PLAY
         binding.paymentMethodTitle.isVisible = !isGoogle
         binding.paypalContainer.isVisible = !isGoogle
         binding.morePaymentMethodContainer.isVisible = !isGoogle
@@ -336,7 +336,7 @@ class VipCenterActivity : BaseCompatActivity<ActivityVipCenterBinding>() {
 
         }
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler ) {
-            val response = ApiIf.service()
+            val response = ApiClient.apiService()
                 .getShopList()
 
             withContext(Dispatchers.Main) {
