@@ -4,7 +4,7 @@ import android.os.Vibrator;
 
 import androidx.annotation.RequiresPermission;
 
-import app.resources.AppContext2;
+import app.resources.AppContext;
 
 public class VibratorHelper {
     /**
@@ -43,7 +43,7 @@ public class VibratorHelper {
      */
     private static Vibrator getVibrator() {
         if (vibrator == null) {
-            vibrator = (Vibrator) AppContext2.getContext().getSystemService("vibrator");
+            vibrator = (Vibrator) AppContext.getContext().getSystemService("vibrator");
         }
         return vibrator;
     }

@@ -189,7 +189,7 @@ object VoiceRecordManager:CoroutineScope {
      * There is one temp WAV per sanitized name, overwritten by each save.
      */
     private fun tempFile(name:String) =FileStorage.instance.getFile("temp","${sanitizeName(name)}_temp.wav")
-    private fun sanitizeName(s: String)=s.replace(" ","_")
+    fun sanitizeName(s: String)=s.replace(" ","_")
     fun saveVoice(voiceName:String,function: ((voiceFileName:String)->Unit)? =null){
         // Cancels any earlier play or save job first so two transforms never share TransformUtil.
         // This job is stored in playJob, so cancelTransform also cancels it.

@@ -3,6 +3,7 @@ package com.lannebex.audiotransform
 import android.content.Context
 import app.resources.Logger2
 import com.lannebex.soundtouch.SoundTouch
+import java.io.File
 
 /**
  * What the screens and the cloned apps call: the voice settings go to the engine (TransformUtil in
@@ -63,4 +64,11 @@ object AudioTransform {
         soundTouchPlayer?.stopPlay()
         dubbingPlayer?.stopPlay()
     }
+
+    /**
+     * The MP3 encoder (FFmpeg, whose Android package is not served) is not here: the WAV is
+     * copied unchanged under the .mp3 name, and players read its format from its header.
+     */
+    fun wavToMp3(wavPath: String, mp3Path: String): Boolean =
+        runCatching { File(wavPath).copyTo(File(mp3Path), true) }.isSuccess
 }

@@ -11,11 +11,39 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Test helper: MMKV's native store cannot load on the test JVM, so each id keeps its strings in a map. */
+/** Test helper: MMKV's native store cannot load on the test JVM, so each id keeps its values in maps. */
 @Implements(MMKV.class)
 public class ShadowMMKV {
     private static final Map<String, MMKV> STORES = new HashMap<>();
     private final Map<String, String> strings = new HashMap<>();
+    private final Map<String, Object> values = new HashMap<>();
+
+    @Implementation
+    protected static MMKV defaultMMKV() {
+        return mmkvWithID("mmkv.default", 0);
+    }
+
+    @Implementation
+    protected int getInt(String key, int defaultValue) {
+        return (Integer) values.getOrDefault(key, defaultValue);
+    }
+
+    @Implementation
+    protected SharedPreferences.Editor putInt(String key, int value) {
+        values.put(key, value);
+        return null;
+    }
+
+    @Implementation
+    protected boolean getBoolean(String key, boolean defaultValue) {
+        return (Boolean) values.getOrDefault(key, defaultValue);
+    }
+
+    @Implementation
+    protected SharedPreferences.Editor putBoolean(String key, boolean value) {
+        values.put(key, value);
+        return null;
+    }
 
     @Implementation
     protected static MMKV mmkvWithID(String id, int mode) {
@@ -37,6 +65,7 @@ public class ShadowMMKV {
     @Implementation
     protected SharedPreferences.Editor remove(String key) {
         strings.remove(key);
+        values.remove(key);
         return null;
     }
 }

@@ -99,7 +99,7 @@ class RecordsActivity : BaseCompatActivity<ActivitySavedRecordsBinding>() {
             // The list is shown in the reverse of the order the repository returns.
             dataList.reverse()
             withContext(Dispatchers.Main) {
-                recordAdapter.setDefaultImpl(dataList)
+                recordAdapter.setNewInstance(dataList)
                 updateEmptyView()
             }
         }
@@ -110,7 +110,7 @@ class RecordsActivity : BaseCompatActivity<ActivitySavedRecordsBinding>() {
      */
     private fun showDeleteDialog(recordInfo: RecordInfo, adapter: BaseQuickAdapter<*, *>) {
         // The dialog is kept in a field so onDestroy can dismiss it if it is still open.
-        deleteDialog = DeleteRecordFileDialogKit(this).createDialog { dialog, which ->
+        deleteDialog = DeleteRecordFileDialogKit(this).setListener { dialog, which ->
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
                     dialog?.dismiss()

@@ -22,16 +22,16 @@ public final class DeleteRecordFileLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LayoutDialogButtonBinding buttonLayout;
+  public final LayoutDialogButtonBinding buttons;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvMessage;
 
   private DeleteRecordFileLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull LayoutDialogButtonBinding buttonLayout, @NonNull TextView messageText) {
+      @NonNull LayoutDialogButtonBinding buttons, @NonNull TextView tvMessage) {
     this.rootView = rootView;
-    this.buttonLayout = buttonLayout;
-    this.messageText = messageText;
+    this.buttons = buttons;
+    this.tvMessage = tvMessage;
   }
 
   @Override
@@ -63,20 +63,20 @@ public final class DeleteRecordFileLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_layout;
-      View buttonLayout = ViewBindings.findChildViewById(rootView, id);
-      if (buttonLayout == null) {
+      View buttons = ViewBindings.findChildViewById(rootView, id);
+      if (buttons == null) {
         break missingId;
       }
-      LayoutDialogButtonBinding buttonLayout2 = LayoutDialogButtonBinding.bind(buttonLayout);
+      LayoutDialogButtonBinding buttonLayout2 = LayoutDialogButtonBinding.bind(buttons);
 
       id = R.id.message_text;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a LinearLayout.
-      return new DeleteRecordFileLayoutBinding((LinearLayout) rootView, buttonLayout2, messageText);
+      return new DeleteRecordFileLayoutBinding((LinearLayout) rootView, buttonLayout2, tvMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

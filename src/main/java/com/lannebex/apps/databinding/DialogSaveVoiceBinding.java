@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lannebex.apps.R;
 
 /**
- * Binds dialog_save_voice. firstButton and secondButton come from the first_button and
+ * Binds dialog_save_voice. saveBtn and cancelBtn come from the first_button and
  * second_button IDs, not from their position in the layout.
  */
 public final class DialogSaveVoiceBinding implements ViewBinding {
@@ -24,23 +24,23 @@ public final class DialogSaveVoiceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Button firstButton;
+  public final Button saveBtn;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText fileNameEt;
 
   @NonNull
-  public final Button secondButton;
+  public final Button cancelBtn;
 
   @NonNull
   public final TextView messageText;
 
-  private DialogSaveVoiceBinding(@NonNull ConstraintLayout rootView, @NonNull Button firstButton,
-      @NonNull EditText inputText, @NonNull Button secondButton, @NonNull TextView messageText) {
+  private DialogSaveVoiceBinding(@NonNull ConstraintLayout rootView, @NonNull Button saveBtn,
+      @NonNull EditText fileNameEt, @NonNull Button cancelBtn, @NonNull TextView messageText) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.inputText = inputText;
-    this.secondButton = secondButton;
+    this.saveBtn = saveBtn;
+    this.fileNameEt = fileNameEt;
+    this.cancelBtn = cancelBtn;
     this.messageText = messageText;
   }
 
@@ -72,21 +72,21 @@ public final class DialogSaveVoiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.first_button;
-      Button firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      Button saveBtn = ViewBindings.findChildViewById(rootView, id);
+      if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.input_text;
-      // inputText must be an EditText in the layout. A plain TextView with this ID fails the cast.
-      EditText inputText = ViewBindings.findChildViewById(rootView, id);
-      if (inputText == null) {
+      // fileNameEt must be an EditText in the layout. A plain TextView with this ID fails the cast.
+      EditText fileNameEt = ViewBindings.findChildViewById(rootView, id);
+      if (fileNameEt == null) {
         break missingId;
       }
 
       id = R.id.second_button;
-      Button secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
+      Button cancelBtn = ViewBindings.findChildViewById(rootView, id);
+      if (cancelBtn == null) {
         break missingId;
       }
 
@@ -96,8 +96,8 @@ public final class DialogSaveVoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogSaveVoiceBinding((ConstraintLayout) rootView, firstButton, inputText,
-          secondButton, messageText);
+      return new DialogSaveVoiceBinding((ConstraintLayout) rootView, saveBtn, fileNameEt,
+          cancelBtn, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is "Missing required view with ID: " followed by the full resource name of the

@@ -57,11 +57,11 @@ class DeleteRecordFileDialogKit(context: Context) : AppCompatDialog(context, R.s
     }
 
     private fun onConfirmClicked(v: View){
-        this.listener?.onClick(this, DialogInterface.BUTTON_NEGATIVE)
+        this.listener?.onClick(this, DialogInterface.BUTTON_POSITIVE)
     }
 
     private fun onCancelClicked(v: View){
-        this.listener?.onClick(this, DialogInterface.BUTTON_POSITIVE)
+        this.listener?.onClick(this, DialogInterface.BUTTON_NEGATIVE)
     }
 
 }

@@ -13,8 +13,8 @@ import app.resources.KeyboardUtils
 import com.lannebex.apps.dialog.LoadingDialogKit as LoadingUtils
 import com.lannebex.apps.R
 import app.resources.ResUtils
-import app.resources.VoiceFileUtils
-import app.resources.VoiceRecordRepository
+import app.resources.VoiceRecordManager as VoiceFileUtils
+import app.resources.RecordRepository as VoiceRecordRepository
 import app.resources.showToast
 import com.lannebex.apps.databinding.DialogSaveVoiceBinding
 import com.lannebex.apps.model.RecordInfo
@@ -68,16 +68,16 @@ class SaveVoiceDialog(context : Context, duration : Long, voiceInfo : VoiceInfo)
         binding.saveBtn.setOnClickListener {
             val name = binding.fileNameEt.text.toString()
             if (name.isEmpty()) {
-                showToast(context, context.getString(R.string.error_empty_name))
-            } else if (VoiceFileUtils.exists("$name.mp3")) {
-                showToast(context, context.getString(R.string.error_file_exists))
+                context.showToast(context.getString(R.string.error_empty_name))
+            } else if (VoiceFileUtils.fileExists("$name.mp3")) {
+                context.showToast(context.getString(R.string.error_file_exists))
             } else {
                 GlobalScope.launch(Dispatchers.Main) {
                     var saved = ""
                     LoadingUtils.show(context)
 
                     withContext(Dispatchers.IO) {
-                        saved = VoiceFileUtils.findVoiceFile(voiceName, "$name.mp3")
+                        saved = VoiceFileUtils.getVoiceFilePath(voiceName, "$name.mp3")
 
                         // An empty result means nothing was found or copied, so no record is
                         // written.
@@ -94,7 +94,7 @@ class SaveVoiceDialog(context : Context, duration : Long, voiceInfo : VoiceInfo)
                     }
 
                     if (saved.isNotEmpty()) {
-                        showToast(context, context.getString(R.string.saved_recording_toast))
+                        context.showToast(context.getString(R.string.saved_recording_toast))
                         EventLogger.logEvent("saveRecording")
                         Analytics.tracker.logEvent("saveRecording", Bundle().apply {
                             // If voiceConfig is null, the string "null" is logged.

@@ -11,7 +11,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.resources.Analytics
@@ -19,18 +18,18 @@ import app.resources.AppContext
 import app.resources.EventLogger
 import com.lannebex.apps.dialog.LoadingDialogKit as LoadingDialog
 import app.resources.Logger2
-import app.PauseHelper
+import o.VibratorHelper as PauseHelper
 import com.lannebex.apps.R
 import app.resources.ShareUtils as ShareHelper
 import app.TimeFormatter
 import app.resources.Toaster
-import app.VoiceRecorder
-import app.VoiceRepository
+import app.resources.VoiceRecordManager as VoiceRecorder
+import com.lannebex.apps.manager.VoiceManager
 import com.lannebex.apps.adapters.VoiceAdapter
 import com.lannebex.apps.databinding.FragmentRecordingBinding
 import com.lannebex.apps.dialog.SaveVoiceDialog
 import com.lannebex.apps.model.VoiceInfo
-import com.lannebex.apps.utils.SafeGridLayoutManager
+import com.lannebex.apps.views.SafeGridLayoutManager
 import com.lannebex.apps.views.GridSpaceItemDecoration
 import com.lannebex.audiotransform.TransformUtil
 import java.io.File
@@ -83,7 +82,7 @@ class RecordingFragment : BaseCompatFragment<FragmentRecordingBinding>() {
         EventLogger.logEvent("enterRecordingHome")
 
         binding.voiceList.layoutManager = SafeGridLayoutManager(requireActivity(), GRID_SPAN_COUNT)
-        val voices = VoiceRepository.getVoices()
+        val voices = VoiceManager.getVoiceList()
         if (voices.isNotEmpty()) {
             selectedVoice= voices.find { it.selectedStatus }
             if (selectedVoice != null) {
@@ -98,7 +97,7 @@ class RecordingFragment : BaseCompatFragment<FragmentRecordingBinding>() {
                 selectedIndex = 0
             }
         }
-        (voices as MutableList) .also { bindSelectedVoice() }
+        (voices as MutableList<VoiceInfo>) .also { bindSelectedVoice() }
 
         voiceAdapter = VoiceAdapter(R.layout.item_voice, voices).apply {
             setOnItemClickListener { _, _, position ->
@@ -227,7 +226,7 @@ class RecordingFragment : BaseCompatFragment<FragmentRecordingBinding>() {
         // The lookup runs in GlobalScope, so it keeps running after the fragment goes away.
         // Sharing happens only when a non-empty path comes back.
         GlobalScope.launch(Dispatchers.IO) {
-            val savePath = VoiceRecorder.findSavePath(path)
+            val savePath = VoiceRecorder.convertToMp3(path)
             withContext(Dispatchers.Main){
                 LoadingDialog.hide()
                 if (savePath.isNullOrEmpty() == false){
@@ -267,7 +266,7 @@ class RecordingFragment : BaseCompatFragment<FragmentRecordingBinding>() {
         if (binding.recordGroup.visibility == View.VISIBLE) return
 
         LoadingDialog.show(requireActivity(), getString(R.string.loading_text))
-        VoiceRecorder.loadVoice(selectedVoice.name!!){ path->
+        VoiceRecorder.saveVoice(selectedVoice.name!!){ path->
             LoadingDialog.hide()
             recordedPath = path
             Analytics.logEvent("changeVoiceRc")
@@ -335,18 +334,18 @@ class RecordingFragment : BaseCompatFragment<FragmentRecordingBinding>() {
             Manifest.permission.RECORD_AUDIO
         ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            // The fragment's own request, so that the answer comes to onRequestPermissionsResult here.
+            requestPermissions(
                 arrayOf(Manifest.permission.RECORD_AUDIO),
                 REQUEST_RECORD_AUDIO
             )
             return
         }
         // A press while the recorder is already running is ignored.
-        if (VoiceRecorder.isRecording()){
+        if (VoiceRecorder.isRecording){
             return
         }
-        PauseHelper.pause(100L)
+        PauseHelper.vibrate(100L)
             // The recorder starts off the main thread, while the timer and views are set up on the
             // main thread right after.
             lifecycleScope.launch(Dispatchers.IO) {
@@ -417,7 +416,7 @@ class RecordingFragment : BaseCompatFragment<FragmentRecordingBinding>() {
         if (elapsedSeconds<MIN_RECORD_SECONDS){
             Toaster.show(requireActivity(),R.string.record_too_short)
             // 停止录音
-            VoiceRecorder.setRecording(false)
+            VoiceRecorder.isRecording = false
             return
         }
 
@@ -425,7 +424,7 @@ class RecordingFragment : BaseCompatFragment<FragmentRecordingBinding>() {
         LoadingDialog.show(requireActivity(),getString(R.string.loading_text))
         lifecycleScope.launch(Dispatchers.IO){
             delay(500L)
-            VoiceRecorder.saveRecording(selectedVoice?.name.orEmpty(),){ filePath ->
+            VoiceRecorder.stopRecordingAndSave(selectedVoice?.name.orEmpty(),){ filePath ->
                 LoadingDialog.hide()
                 recordedPath = filePath
                 //播放合成后的音频
@@ -462,7 +461,7 @@ class RecordingFragment : BaseCompatFragment<FragmentRecordingBinding>() {
 
     private fun updateFile():File{
         // "updateFile" is created as a directory under the external cache dir.
-        val file = File(AppContext.getInstance().externalCacheDir, "updateFile")
+        val file = File(AppContext.getContext().externalCacheDir, "updateFile")
         if (file.exists().not()) {
             file.mkdir()
         }
@@ -508,6 +507,6 @@ class RecordingFragment : BaseCompatFragment<FragmentRecordingBinding>() {
         countDownTimer?.cancel()
         mediaPlayer?.release()
         progressJob?.cancel()
-        VoiceRecorder.release()
+        VoiceRecorder.stopRecording()
     }
 }

@@ -22,26 +22,26 @@ object VoiceManager {
         val voiceList = arrayListOf(
             VoiceInfo(
                 id = 0,
-                voiceTitle = HostContext.getContext().getString(R.string.original_voice),
-                voiceIconRes = R.drawable.ic_voice_original,
+                name = HostContext.getContext().getString(R.string.original_voice),
+                cover = R.drawable.ic_voice_original,
                 voiceConfig = VoiceConfig(tempo = 1.0f)
             ),
             VoiceInfo(
                 id = 1,
-                voiceTitle = HostContext.getContext().getString(R.string.shiloh),
-                voiceIconRes = R.drawable.ic_voice_loli,
+                name = HostContext.getContext().getString(R.string.shiloh),
+                cover = R.drawable.ic_voice_loli,
                 voiceConfig = VoiceConfig(tempo = 5.0f)
             ),
             VoiceInfo(
                 id = 2,
-                voiceTitle = HostContext.getContext().getString(R.string.herman),
-                voiceIconRes = R.drawable.ic_voice_uncle,
+                name = HostContext.getContext().getString(R.string.herman),
+                cover = R.drawable.ic_voice_uncle,
                 voiceConfig = VoiceConfig(tempo = -3.0f)
             ),
             VoiceInfo(
                 id = 3,
-                voiceTitle = HostContext.getContext().getString(R.string.monster),
-                voiceIconRes = R.drawable.ic_voice_tom,
+                name = HostContext.getContext().getString(R.string.monster),
+                cover = R.drawable.ic_voice_tom,
                 voiceConfig = VoiceConfig(tempo = -6.0f)
             )
         )
