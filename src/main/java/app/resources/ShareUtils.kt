@@ -18,7 +18,7 @@ object ShareUtils {
         val file = File(filePath)
         // 检查文件是否存在
         if (!file.exists()) {
-            LogUtils.e("shareMp3File: 文件不存在")
+            Logger2.e("shareMp3File: 文件不存在")
             return
         }
 

@@ -10,27 +10,27 @@ import com.lannebex.apps.dialog.LoadingDialogKit as Loading
 import app.resources.Logger2
 import app.resources.Toaster
 import app.UserAccountManager as UserSession
-import app.WebLauncher
+import app.resources.AppLauncher as WebLauncher
 import com.lannebex.apps.R
 import com.lannebex.apps.databinding.ActivityLoginGuideBinding
 import com.lannebex.apps.viewmodel.LoginViewModel
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 import com.facebook.FacebookException
+import com.facebook.Profile
+import com.facebook.ProfileTracker
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
-import app.resources.CheckBoxPreference
-import app.resources.PrintAttributes
-import app.resources.SqliteObjectLeakedViolation
-import app.resources.StorageManagerInternal
-import app.resources.SuggestionSpan
-import app.resources.TwoStatePreference
 
 class LoginGuideActivity : BaseCompatActivity<ActivityLoginGuideBinding>() {
 
     private val viewModel by viewModels<LoginViewModel>()
-    private lateinit var mProfileTracker: PrintAttributes
-    private lateinit var callbackManager: SqliteObjectLeakedViolation
+    private lateinit var mProfileTracker: ProfileTracker
+    private lateinit var callbackManager: CallbackManager
     private lateinit var loginResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var registerResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var googleLoginResultLauncher: ActivityResultLauncher<Intent>
@@ -47,15 +47,17 @@ class LoginGuideActivity : BaseCompatActivity<ActivityLoginGuideBinding>() {
             .build()
         mGoogleSignInClient = GoogleSignIn.getClient(this,gso)
         
-        callbackManager = SqliteObjectLeakedViolation.ActionBar.setDefaultImpl()
+        callbackManager = CallbackManager.Factory.create()
         loginResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
             if (it.resultCode == RESULT_OK) {
+                setResult(RESULT_OK)
                 finish()
             }
         }
 
         registerResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
             if (it.resultCode == RESULT_OK) {
+                setResult(RESULT_OK)
                 finish()
             }
         }
@@ -71,7 +73,7 @@ class LoginGuideActivity : BaseCompatActivity<ActivityLoginGuideBinding>() {
                 }
                 
                 Analytics.instance.logEvent("googleLoginSuccess")
-                viewModel.login(account.id,account.email,2,account.displayName)
+                viewModel.oneTapLogin(account.id,account.email,2,account.displayName)
             }catch (e:ApiException){
                 Logger2.logError(e)
                 Loading.instance.hide()
@@ -79,7 +81,7 @@ class LoginGuideActivity : BaseCompatActivity<ActivityLoginGuideBinding>() {
             
         }
         
-        Logger2.log("${TAG} currentAccessToken:${StorageManagerInternal.getDefaultImpl() != null}")
+        Logger2.log("${TAG} currentAccessToken:${AccessToken.getCurrentAccessToken() != null}")
 
         binding.facebookLoginButton.setPermissions("public_profile","email")
         
@@ -112,10 +114,10 @@ class LoginGuideActivity : BaseCompatActivity<ActivityLoginGuideBinding>() {
             finish()
         }
 
-        mProfileTracker = object : PrintAttributes(){
-            override fun onTransact(
-                oldProfile: TwoStatePreference?,
-                currentProfile: TwoStatePreference?
+        mProfileTracker = object : ProfileTracker(){
+            override fun onCurrentProfileChanged(
+                oldProfile: Profile?,
+                currentProfile: Profile?
             ) {
                 Logger2.log("${TAG} onCurrentProfileChanged:${currentProfile} ")
                 if(currentProfile==null) {
@@ -125,23 +127,23 @@ class LoginGuideActivity : BaseCompatActivity<ActivityLoginGuideBinding>() {
                 }
 
                 Analytics.instance.logEvent("facebookLoginSuccess")
-                viewModel.login(currentProfile.getDefaultImpl(),null,3,currentProfile.RemoteActionCompatParcelizer())
+                viewModel.oneTapLogin(currentProfile.id,null,3,currentProfile.name)
             }
             
         }
-        mProfileTracker.onTransact()
+        mProfileTracker.startTracking()
         
-        binding.facebookLoginButton.asBinder(callbackManager, object : CheckBoxPreference<SuggestionSpan> {
-            override fun asBinder(result: SuggestionSpan) {
+        binding.facebookLoginButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
                 // the login itself is completed by the profile tracker
             }
 
-            override fun asBinder() {
+            override fun onCancel() {
                 Loading.instance.hide()
                 Logger2.log("on cancel")
             }
 
-            override fun getDefaultImpl(error: FacebookException) {
+            override fun onError(error: FacebookException) {
                 Loading.instance.hide()
                 Logger2.logError(error)
                 Toaster.show(this@LoginGuideActivity,getString(R.string.login_failed))
@@ -170,11 +172,11 @@ class LoginGuideActivity : BaseCompatActivity<ActivityLoginGuideBinding>() {
 
         binding.privacyButton.setOnClickListener {
 
-            WebLauncher.instance.open(this@LoginGuideActivity,getString(R.string.privacy_policy_url))
+            WebLauncher.instance.openUrl(this@LoginGuideActivity,getString(R.string.privacy_policy_url))
         }
 
         binding.termsButton.setOnClickListener {
-            WebLauncher.instance.open(this@LoginGuideActivity,getString(R.string.terms_url))
+            WebLauncher.instance.openUrl(this@LoginGuideActivity,getString(R.string.terms_url))
         }
     }
 
@@ -184,6 +186,6 @@ class LoginGuideActivity : BaseCompatActivity<ActivityLoginGuideBinding>() {
     
     override fun onDestroy() {
         super.onDestroy()
-        mProfileTracker.getDefaultImpl()
+        mProfileTracker.stopTracking()
     }
 }

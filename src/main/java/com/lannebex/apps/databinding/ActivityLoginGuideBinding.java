@@ -27,33 +27,33 @@ public final class ActivityLoginGuideBinding implements ViewBinding {
     private final ConstraintLayout rootLayout;
     @NonNull public final TextView titleText;
     @NonNull public final TextView subtitleText;
-    @NonNull public final ImageView closeIcon;
+    @NonNull public final ImageView closeButton;
     @NonNull public final TextView descriptionText;
-    @NonNull public final LoginButton facebookButton;
-    @NonNull public final SignInButton googleButton;
-    @NonNull public final TextView firstLabel;
-    @NonNull public final TextView secondLabel;
-    @NonNull public final TextView thirdLabel;
+    @NonNull public final LoginButton facebookLoginButton;
+    @NonNull public final SignInButton googleLoginButton;
+    @NonNull public final TextView facebookButton;
+    @NonNull public final TextView emailSignupButton;
+    @NonNull public final TextView loginButton;
     @NonNull public final TextView fourthLabel;
     @NonNull public final ImageView heroImage;
-    @NonNull public final TextView footerLabel;
-    @NonNull public final TextView bottomLabel;
+    @NonNull public final TextView privacyButton;
+    @NonNull public final TextView termsButton;
 
-    private ActivityLoginGuideBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ImageView closeIcon, @NonNull TextView descriptionText, @NonNull LoginButton facebookButton, @NonNull SignInButton googleButton, @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel, @NonNull TextView fourthLabel, @NonNull ImageView heroImage, @NonNull TextView footerLabel, @NonNull TextView bottomLabel) {
+    private ActivityLoginGuideBinding(@NonNull ConstraintLayout rootLayout, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull ImageView closeButton, @NonNull TextView descriptionText, @NonNull LoginButton facebookLoginButton, @NonNull SignInButton googleLoginButton, @NonNull TextView facebookButton, @NonNull TextView emailSignupButton, @NonNull TextView loginButton, @NonNull TextView fourthLabel, @NonNull ImageView heroImage, @NonNull TextView privacyButton, @NonNull TextView termsButton) {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.closeIcon = closeIcon;
+    this.closeButton = closeButton;
     this.descriptionText = descriptionText;
+    this.facebookLoginButton = facebookLoginButton;
+    this.googleLoginButton = googleLoginButton;
     this.facebookButton = facebookButton;
-    this.googleButton = googleButton;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
+    this.emailSignupButton = emailSignupButton;
+    this.loginButton = loginButton;
     this.fourthLabel = fourthLabel;
     this.heroImage = heroImage;
-    this.footerLabel = footerLabel;
-    this.bottomLabel = bottomLabel;
+    this.privacyButton = privacyButton;
+    this.termsButton = termsButton;
   }
 
     @NonNull
@@ -95,47 +95,47 @@ public final class ActivityLoginGuideBinding implements ViewBinding {
             id = R.id.subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText != null) {
-                // closeIcon is bound from R.id.logo_image. Renaming that id in the layout means
+                // closeButton is bound from R.id.logo_image. Renaming that id in the layout means
                 // changing this lookup, not one named after the field.
                 id = R.id.logo_image;
-                ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
-                if (closeIcon != null) {
+                ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+                if (closeButton != null) {
                     id = R.id.description_text;
                     TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
                     if (descriptionText != null) {
                         id = R.id.facebook_button;
-                        LoginButton facebookButton = ViewBindings.findChildViewById(rootView, id);
-                        if (facebookButton != null) {
+                        LoginButton facebookLoginButton = ViewBindings.findChildViewById(rootView, id);
+                        if (facebookLoginButton != null) {
                             id = R.id.google_button;
-                            SignInButton googleButton = ViewBindings.findChildViewById(rootView, id);
-                            if (googleButton != null) {
+                            SignInButton googleLoginButton = ViewBindings.findChildViewById(rootView, id);
+                            if (googleLoginButton != null) {
                                 id = R.id.guide_first_label;
-                                TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
-                                if (firstLabel != null) {
+                                TextView facebookButton = ViewBindings.findChildViewById(rootView, id);
+                                if (facebookButton != null) {
                                     id = R.id.guide_second_label;
-                                    TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
-                                    if (secondLabel != null) {
+                                    TextView emailSignupButton = ViewBindings.findChildViewById(rootView, id);
+                                    if (emailSignupButton != null) {
                                         id = R.id.guide_third_label;
-                                        TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
-                                        if (thirdLabel != null) {
+                                        TextView loginButton = ViewBindings.findChildViewById(rootView, id);
+                                        if (loginButton != null) {
                                             id = R.id.guide_fourth_label;
                                             TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
                                             if (fourthLabel != null) {
                                                 // heroImage comes from R.id.footer_icon, and
-                                                // footerLabel below from R.id.option_label.
+                                                // privacyButton below from R.id.option_label.
                                                 id = R.id.footer_icon;
                                                 ImageView heroImage = ViewBindings.findChildViewById(rootView, id);
                                                 if (heroImage != null) {
                                                     id = R.id.option_label;
-                                                    TextView footerLabel = ViewBindings.findChildViewById(rootView, id);
-                                                    if (footerLabel != null) {
+                                                    TextView privacyButton = ViewBindings.findChildViewById(rootView, id);
+                                                    if (privacyButton != null) {
                                                         id = R.id.bottom_label;
-                                                        TextView bottomLabel = ViewBindings.findChildViewById(rootView, id);
-                                                        if (bottomLabel != null) {
+                                                        TextView termsButton = ViewBindings.findChildViewById(rootView, id);
+                                                        if (termsButton != null) {
                                                             // The root must be a ConstraintLayout, or this cast
                                                             // throws a ClassCastException after every child
                                                             // lookup has succeeded.
-                                                            return new ActivityLoginGuideBinding((ConstraintLayout) rootView, titleText, subtitleText, closeIcon, descriptionText, facebookButton, googleButton, firstLabel, secondLabel, thirdLabel, fourthLabel, heroImage, footerLabel, bottomLabel);
+                                                            return new ActivityLoginGuideBinding((ConstraintLayout) rootView, titleText, subtitleText, closeButton, descriptionText, facebookLoginButton, googleLoginButton, facebookButton, emailSignupButton, loginButton, fourthLabel, heroImage, privacyButton, termsButton);
                                                         }
                                                     }
                                                 }
