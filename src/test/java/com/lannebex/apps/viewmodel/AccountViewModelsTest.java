@@ -1,7 +1,6 @@
 package com.lannebex.apps.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import app.UserAccountManager;
 import app.resources.AppContext;
 import backend.BackendServer;
 import com.lannebex.apps.ShadowMMKV;
@@ -26,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The account jobs of the sign-in, register and forgot-password screens, through their view
- * models and the app's ApiClient, against the in-process backend stand-in.
+ * The register view model's refusals that the screens show as the server words them, through the
+ * app's ApiClient against the in-process backend stand-in (the jobs themselves: AccountScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowMMKV.class)
@@ -61,34 +59,10 @@ public class AccountViewModelsTest {
         return registered.getData().getToken();
     }
 
-    private static BaseResponse<UserInfo> login(String email, String password) throws InterruptedException {
-        LoginViewModel login = new LoginViewModel();
-        login.login(email, password);
-        return await(login.getLoginResult());
-    }
-
     @Test
-    public void registerWithTheIssuedCodeThenLogIn() throws Exception {
-        String email = "user" + (nextUser++) + "@mail.io";
-        assertNotNull(register(email, "secret1"));
-
-        BaseResponse<UserInfo> result = login(email, "secret1");
-        assertTrue(result.isSucceed());
-        assertEquals(email, result.getData().getEmail());
-        // What the screen does with the answer: the session is saved and the app is signed in.
-        UserAccountManager.INSTANCE.save(result.getData());
-        assertTrue(UserAccountManager.INSTANCE.isLoggedIn());
-        assertEquals(result.getData().getToken(), UserAccountManager.INSTANCE.getToken());
-    }
-
-    @Test
-    public void refusalsCarryTheServersMessage() throws Exception {
+    public void sendCodeRefusesInvalidAndTakenEmails() throws Exception {
         String email = "user" + (nextUser++) + "@mail.io";
         register(email, "secret1");
-
-        BaseResponse<UserInfo> wrongPassword = login(email, "secret2");
-        assertFalse(wrongPassword.isSucceed());
-        assertEquals("wrong email or password", wrongPassword.getMsg());
 
         RegisterViewModel register = new RegisterViewModel();
         register.sendCode("not-an-email");
@@ -101,24 +75,6 @@ public class AccountViewModelsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("email already registered", register.getCodeResult().getValue().getMsg());
-
-        RegisterViewModel wrongCode = new RegisterViewModel();
-        wrongCode.register("fresh" + (nextUser++) + "@mail.io", "secret1", "000000");
-        assertEquals("wrong verification code", await(wrongCode.getRegisterResult()).getMsg());
     }
 
-    @Test
-    public void resetThePasswordThenLogInWithTheNewOne() throws Exception {
-        String email = "user" + (nextUser++) + "@mail.io";
-        register(email, "secret1");
-
-        ForgotPwdViewModel forgot = new ForgotPwdViewModel();
-        forgot.checkEmail(email);
-        assertTrue(await(forgot.getCheckEmailResult()).isSucceed());
-        forgot.resetPwd(email, "better22", server.sentCode("reset", email));
-        assertTrue(await(forgot.getResetPwdResult()).isSucceed());
-
-        assertFalse(login(email, "secret1").isSucceed());
-        assertTrue(login(email, "better22").isSucceed());
-    }
 }
