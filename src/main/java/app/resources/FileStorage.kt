@@ -5,7 +5,7 @@ import java.io.File
 /**
  * The voice recorder's folders under the app's external files folder (the internal one when there
  * is no external storage): "temp" for takes and their renders, "records" for saved recordings.
- * The FileProvider com.lannebex.apps.fileprovider serves both.
+ * The FileProvider com.lannebex.apps.fileprovider (xml/file_paths) serves both.
  */
 class FileStorage private constructor() {
 
