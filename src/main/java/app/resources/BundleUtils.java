@@ -109,4 +109,19 @@ public final class BundleUtils {
     public static Bundle getBundle(Bundle bundle, String key) {
         return bundle == null ? null : bundle.getBundle(key);
     }
+
+    /** The bundle's keys and values for a log line, e.g. {who=com.google.android.gms}; "null" for none. */
+    public static String toLogString(Bundle bundle) {
+        if (bundle == null) {
+            return "null";
+        }
+        StringBuilder sb = new StringBuilder("{");
+        for (String key : bundle.keySet()) {
+            if (sb.length() > 1) {
+                sb.append(", ");
+            }
+            sb.append(key).append('=').append(bundle.get(key));
+        }
+        return sb.append('}').toString();
+    }
 }

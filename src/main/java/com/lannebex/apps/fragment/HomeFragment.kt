@@ -188,8 +188,8 @@ class HomeFragment : BaseCompatFragment<FragmentHomeBinding>(), EventReceiver, A
         super.onDestroy()
         // Undoes the bus and AppManager registrations from onViewCreated, so no callbacks reach a
         // destroyed fragment.
-        subscriber?.unsubscribe()
-        commonViewModel.subscriber?.unsubscribe()
+        subscriber?.unregister()
+        commonViewModel.subscriber?.unregister()
         appListAdapter?.release()
         voiceContentAdapter?.release()
         voiceContentAdapter = null

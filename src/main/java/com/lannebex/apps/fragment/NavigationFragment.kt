@@ -227,6 +227,6 @@ class NavigationFragment : BaseCompatFragment<NavMainBinding>() {
         super.onDestroy()
         // Runs in onDestroy rather than onDestroyView, so the subscription outlives a destroyed
         // view while the fragment itself remains.
-        viewModel.subscriber?.unsubscribe()
+        viewModel.subscriber?.unregister()
     }
 }

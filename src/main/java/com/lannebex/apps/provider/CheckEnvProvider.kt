@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.HandlerThread
 
 import app.resources.AppContext2
-import common.BundleUtils
+import app.resources.BundleUtils
 import app.resources.Logger2
 
 class CheckEnvProvider : ContentProvider() {

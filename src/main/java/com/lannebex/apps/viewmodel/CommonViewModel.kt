@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import common.ApiClient
+import app.resources.ApiClient
 import app.resources.DefaultEventBus
 import app.resources.EventMessage
 import app.resources.Logger2
@@ -24,7 +24,7 @@ import app.UserAccountManager as UserStore
 open class CommonViewModel : ViewModel() {
 
     var userInfo = MutableLiveData<UserInfo?>()
-    var updateApp = MutableLiveData<UpdateAppResponse?>()
+    var updateResult = MutableLiveData<UpdateAppResponse?>()
     /**
      * Both handlers only print the stack trace. A thrown request therefore posts nothing, and
      * observers keep their previous value.
@@ -52,21 +52,21 @@ open class CommonViewModel : ViewModel() {
      * UserStore.user and ignores the message payload.
      */
     init {
-        subscriber = DefaultEventBus.builder().onEvent { msg -> refreshUserInfo(msg) }
-            .tag("action_refresh_user_info")
-            .subscribe()
+        subscriber = DefaultEventBus.getInstance().createBackgroundSubscriber { msg -> refreshUserInfo(msg) }
+            .addAction("action_refresh_user_info")
+            .register()
     }
 
     private fun refreshUserInfo(message: EventMessage) {
         this.userInfo.postValue(UserStore.user)
     }
 
-    fun loadUserInfo() {
+    fun refresh() {
         // Runs on the IO dispatcher, so results must be sent with postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO + UserInfoExceptionHandler(CoroutineExceptionHandler.Key)) {
-            val service = ApiClient.create()
-            val response = service.getUserInfo()
-            // A failed or empty reply leaves userInfo untouched, unlike checkAppUpdate, which
+            val service = ApiClient.apiService()
+            val response = service.getUserDetail()
+            // A failed or empty reply leaves userInfo untouched, unlike checkUpdate, which
             // posts null.
             if (response != null && response.isSucceed() && response.data != null) {
                 val user = response.data
@@ -78,15 +78,15 @@ open class CommonViewModel : ViewModel() {
         }
     }
 
-    fun checkAppUpdate() {
+    fun checkUpdate() {
         viewModelScope.launch(Dispatchers.IO + UpdateExceptionHandler(CoroutineExceptionHandler.Key)) {
-            val service = ApiClient.create()
-            val response = service.getAppUpdate()
+            val service = ApiClient.apiService()
+            val response = service.getLatestApp()
             Logger2.logError("TEST_ERROR appUpdate:$response")
             // An unsuccessful reply posts null, while an exception posts nothing at all.
             if (response != null && response.isSucceed()) {
-                updateApp.postValue(response.data)
-            } else updateApp.postValue(null)
+                updateResult.postValue(response.data)
+            } else updateResult.postValue(null)
         }
     }
 

@@ -11,9 +11,9 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import app.UserAccountManager;
-import app.resources.AppContext;
 import backend.BackendServer;
 import com.lannebex.apps.ShadowMMKV;
+import com.lannebex.apps.TestBackend;
 import com.lannebex.apps.model.BaseResponse;
 import com.lannebex.apps.model.UserInfo;
 
@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -36,12 +35,7 @@ public class AccountViewModelsTest {
 
     @Before
     public void startServer() throws Exception {
-        AppContext.setContext(RuntimeEnvironment.getApplication());
-        if (server == null) {
-            server = new BackendServer(0);
-            server.start();
-            System.setProperty("abox.base.url", server.baseUrl());
-        }
+        server = TestBackend.start();
     }
 
     /** Runs the main looper until the live data holds a value (bounded wait for the network). */
