@@ -16,6 +16,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -59,6 +61,7 @@ public class BackendServer {
 
     // The catalogue an operator would keep on the real server.
     private final Map<String, Object> latestApp = new LinkedHashMap<>();
+    private byte[] apk;
     private final List<Map<String, Object>> presetApps = new ArrayList<>();
     private final List<Map<String, Object>> greyListApps = new ArrayList<>();
     private final List<Map<String, Object>> banners = new ArrayList<>();
@@ -146,6 +149,7 @@ public class BackendServer {
 
         server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/abox/", this::handle);
+        server.createContext("/files/", this::download);
     }
 
     public static void main(String[] args) throws IOException {
@@ -188,6 +192,17 @@ public class BackendServer {
         latestApp.put("remark", remark);
     }
 
+    /** Publishes the release's APK: the latest version names its MD5 and its address on this server. */
+    public synchronized void publishApk(byte[] apk) throws NoSuchAlgorithmException {
+        this.apk = apk;
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(apk)) {
+            md5.append(String.format("%02x", b));
+        }
+        latestApp.put("md5", md5.toString());
+        latestApp.put("downloadUrl", baseUrl() + "files/app-" + latestApp.get("versionCode") + ".apk");
+    }
+
     public synchronized List<Map<String, Object>> feedback() {
         return new ArrayList<>(feedback);
     }
@@ -208,6 +223,30 @@ public class BackendServer {
         json.put("data", reply[2]);
         byte[] bytes = gson.toJson(json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Serves the published APK whole (no ranges); a HEAD request gets only its length. */
+    private void download(HttpExchange exchange) throws IOException {
+        byte[] bytes;
+        synchronized (this) {
+            bytes = apk;
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        if ("HEAD".equals(exchange.getRequestMethod())) {
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
