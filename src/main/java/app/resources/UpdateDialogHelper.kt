@@ -8,6 +8,9 @@ import android.view.View
 import com.lannebex.apps.databinding.LayoutNewVersionUpdateViewBinding
 import com.lannebex.apps.dialog.AlertDialogKit
 import com.lannebex.apps.model.UpdateAppResponse
+import com.lannebex.apps.utils.Md5Utils
+import com.lannebex.apps.utils.UpdateUtils
+import com.lannebex.apps.utils.startInstallIntent
 import com.tencent.mmkv.MMKV
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +63,7 @@ object UpdateDialogHelper {
         // Naming the file by its md5 gives each build its own file, which the check before showing
         // relies on.
         val fileName = "${data.md5}.apk"
-        val downloadFile = File(UpdateDownloader.dir(), fileName)
+        val downloadFile = File(UpdateUtils.dir(), fileName)
         cleanOldFiles(downloadFile)
 
         resultView.updateImmediately.setOnClickListener {
@@ -69,7 +72,7 @@ object UpdateDialogHelper {
             bundle.putString("updateType", "${forceUpdate}")
             FirebaseTracker.logEvent("clickUpdate", bundle)
             cleanOldFiles(downloadFile)
-            UpdateDownloader.download(data, {
+            UpdateUtils.startDownload(data, {
                 resultView.progressBarLayout.visibility = View.VISIBLE
                 resultView.updateImmediately.visibility = View.GONE
                 resultView.cancelButton.visibility = View.GONE
@@ -91,7 +94,7 @@ object UpdateDialogHelper {
                 // Install and the caller's callback run on the view's thread once the file is
                 // ready.
                 resultView.root.post {
-                    ApkInstaller.install(context, it)
+                    context.startInstallIntent(it)
                     resultView.progressBarLayout.visibility = View.GONE
                     resultView.updateImmediately.visibility = View.VISIBLE
                     resultView.cancelButton.visibility = if (forceUpdate) View.GONE else View.VISIBLE
@@ -120,7 +123,7 @@ object UpdateDialogHelper {
         dialog = builder.create()
 
         // Case-insensitive, so upper- or lower-case md5 strings both match.
-        val isSameFile = data.md5.equals(Md5Helper.md5(downloadFile), true)
+        val isSameFile = data.md5.equals(Md5Utils.getMD5(downloadFile), true)
         if (downloadFile.exists() && isSameFile) {
             dialog.show()
         } else {
@@ -130,7 +133,7 @@ object UpdateDialogHelper {
                 // logged.
                 return
             }
-            UpdateDownloader.download(data, {
+            UpdateUtils.startDownload(data, {
             }, {
                 Logger.log("TEST_ERROR progressListener:$it")
             }, {
@@ -153,7 +156,7 @@ object UpdateDialogHelper {
         // Runs on the IO dispatcher, detached from the dialog; delete results are ignored.
         GlobalScope.launch(Dispatchers.IO) {
             // listFiles() returns null if the directory is missing, which deletes nothing.
-            UpdateDownloader.dir().listFiles()?.forEach {
+            UpdateUtils.dir().listFiles()?.forEach {
                 if (downloadFile.absolutePath != it.absolutePath) {
                     it.delete()
                 }

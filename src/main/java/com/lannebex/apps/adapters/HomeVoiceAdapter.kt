@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.ScreenUtils as DensityUtils
 import com.lannebex.apps.R
 import app.resources.ScreenUtils
-import app.SelectionHelper
+import app.resources.VoiceManager as SelectionHelper
 import com.lannebex.apps.model.VoiceInfo
 import com.lannebex.audiotransform.AudioTransform
 import com.airbnb.lottie.LottieAnimationView
@@ -100,7 +100,7 @@ class HomeVoiceAdapter(itemRes: Int, data: MutableList<VoiceInfo>) :
      * one item is left checked. Then playback stops and the whole list is rebound.
      */
     private fun selectItem(item: VoiceInfo, lottieView: LottieAnimationView) {
-        if (!SelectionHelper.canSelect(context, item)) return
+        if (!SelectionHelper.checkVip(context, item)) return
 
         data.forEach {
             it.selectedStatus = false
@@ -108,7 +108,7 @@ class HomeVoiceAdapter(itemRes: Int, data: MutableList<VoiceInfo>) :
         }
         item.selectedStatus = true
         item.checkedStatus = true
-        SelectionHelper.updateItem(item, true)
+        SelectionHelper.selectVoice(item, true)
         AudioTransform.stop()
         lottieView.visibility = View.GONE
         notifyDataSetChanged()

@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.AdConfig
-import app.resources.ApiProvider
+import app.resources.ApiClient
 import app.resources.AppContext2
 import app.resources.EventLogger
 import app.resources.Logger2
@@ -17,12 +17,11 @@ import app.resources.Analytics as Loggers
 import app.resources.ActivityStarter as Navigator
 import app.UserAccountManager as VipStatus
 import app.resources.VoiceRepository
-import app.resources.withAnimatorListener
 import com.lannebex.apps.R
 import com.lannebex.apps.databinding.VoiceContentLayoutBinding
 import com.lannebex.apps.model.AdvertiseBean
 import com.lannebex.apps.model.VoiceInfo
-import com.lannebex.apps.utils.SafeGridLayoutManager
+import com.lannebex.apps.views.SafeGridLayoutManager
 import com.lannebex.audiotransform.AudioTransform
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.vlayout.DelegateAdapter
@@ -128,9 +127,9 @@ class VoiceContentAdapter(
 
             EventLogger.instance.log("voicePreviewHome")
             val bundle = Bundle()
-            bundle.putString("voiceId", voiceInfo.getId().toString())
+            bundle.putString("voiceId", voiceInfo.id.toString())
             Loggers.bundleLogger.log("voicePreviewHome", bundle)
-            AudioTransform.startPlay(context, voiceInfo.getVoiceConfig(), voiceInfo.voiceType)
+            AudioTransform.startPlay(context, voiceInfo.voiceConfig, voiceInfo.voiceType)
         }
 
         binding.recyclerView.adapter = voiceAdapter
@@ -159,7 +158,7 @@ class VoiceContentAdapter(
             if (refresh) {
                 ViewCompat.animate(binding.arrow)
                     .setDuration(200)
-                    .withAnimatorListener({ })
+                    .withEndAction { }
                     .setInterpolator(DecelerateInterpolator())
                     .rotation(180F)
                     .start()
@@ -172,7 +171,7 @@ class VoiceContentAdapter(
             if (refresh) {
                 ViewCompat.animate(binding.arrow)
                     .setDuration(200)
-                    .withAnimatorListener({ })
+                    .withEndAction { }
                     .setInterpolator(DecelerateInterpolator())
                     .rotation(0F)
                     .start()
@@ -210,7 +209,7 @@ class VoiceContentAdapter(
         }
 
         // Without an initialized AppLovin SDK no ad is requested and the banner is shown instead.
-        if (!AppLovinSdk.getInstance(AppContext2.get()).isInitialized) {
+        if (!AppLovinSdk.getInstance(AppContext2.getApplicationContext()).isInitialized) {
             updateBanner(binding)
             binding.nativeAdLayout.visibility = View.GONE
             binding.adCloseIcon.visibility = View.GONE
@@ -218,9 +217,9 @@ class VoiceContentAdapter(
         }
 
         val curTime = System.currentTimeMillis()
-        AppLovinSdk.getInstance(AppContext2.get()).settings.isMuted = true
+        AppLovinSdk.getInstance(AppContext2.getApplicationContext()).settings.isMuted = true
         Logger2.log("VoiceContentAdapter ad loaded initializeSdk: true time: ${System.currentTimeMillis() - curTime}")
-        nativeAdLoader = MaxNativeAdLoader(AdConfig.instance.adUnitId(), AppContext2.get())
+        nativeAdLoader = MaxNativeAdLoader(AdConfig.instance.adUnitId(), AppContext2.getApplicationContext())
         nativeAdLoader!!.setNativeAdListener(object : MaxNativeAdListener() {
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
                 // A newer ad replaces the previous one, which is destroyed first so only one is
@@ -262,7 +261,7 @@ class VoiceContentAdapter(
     fun updateBanner(binding: VoiceContentLayoutBinding) {
         // Failures in the fetch are only printed. The banner then keeps whatever state it had.
         launch(Dispatchers.IO + CoroutineExceptionHandler { _, exception -> exception.printStackTrace() }) {
-            val response = ApiProvider.instance.bannerService().fetchBanners()
+            val response = ApiClient.apiService().getAdvertisingList()
             // View changes must run on the main thread, so results are applied there.
             withContext(Dispatchers.Main) {
                 if (response != null && response.isSucceed) {
@@ -278,7 +277,7 @@ class VoiceContentAdapter(
                                 Navigator.instance.openLink(context, advertiseBean.jumpLink)
                                 EventLogger.instance.log("clickBanner")
                                 val bundle = Bundle()
-                                bundle.putString("BannerId", advertiseBean.getId().toString())
+                                bundle.putString("BannerId", advertiseBean.id.toString())
                                 Loggers.bundleLogger.log("clickBanner", bundle)
                             }
                     } else {

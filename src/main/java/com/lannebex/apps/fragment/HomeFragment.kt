@@ -10,7 +10,7 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import common.AdapterConfig
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper as AdapterConfig
 import app.resources.Analytics
 import app.resources.AppEventListener
 import common.AppManager
@@ -86,7 +86,7 @@ class HomeFragment : BaseCompatFragment<FragmentHomeBinding>(), EventReceiver, A
 
     private fun setupRecyclerView() {
         val virtualLayoutManager = VirtualLayoutManager(requireActivity())
-        virtualLayoutManager.asBinder(0)
+        virtualLayoutManager.setRecycleOffset(0)
         (binding as FragmentHomeBinding).recyclerView.setLayoutManager(virtualLayoutManager)
         val recycledViewPool = RecyclerView.RecycledViewPool()
         (binding as FragmentHomeBinding).recyclerView.setRecycledViewPool(recycledViewPool)
@@ -102,14 +102,14 @@ class HomeFragment : BaseCompatFragment<FragmentHomeBinding>(), EventReceiver, A
         voiceInfos.addAll(VoiceRepository.getVoices(forceReload = false))
         val adapterConfig = AdapterConfig().apply {
             setPadding(0, 0, 0, 0)
-            setMargins(0, 0, 0, 0)
+            setMargin(0, 0, 0, 0)
         }
 
         voiceContentAdapter = VoiceContentAdapter(requireActivity(), adapterConfig, voiceInfos)
         adapters.add(voiceContentAdapter!!)
         appListAdapter = AppListAdapter(requireActivity(), adapterConfig)
         adapters.add(appListAdapter!!)
-        delegateAdapter?.onTransact(adapters)
+        delegateAdapter?.setAdapters(adapters)
     }
 
 
@@ -193,7 +193,7 @@ class HomeFragment : BaseCompatFragment<FragmentHomeBinding>(), EventReceiver, A
         appListAdapter?.release()
         voiceContentAdapter?.release()
         voiceContentAdapter = null
-        delegateAdapter?.asBinder(adapters)
+        delegateAdapter?.removeAdapters(adapters)
         AppManager.getInstance().unregister(this)
         ResourceCleaner.instance.clear()
     }

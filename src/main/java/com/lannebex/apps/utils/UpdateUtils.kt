@@ -20,6 +20,9 @@ object UpdateUtils {
     @JvmField
     var listenerManager: UnifiedListenerManager = UnifiedListenerManager()
 
+    /** The folder the update APKs are downloaded to. */
+    fun dir(): File = File(HostContext.getContext().cacheDir, "update").apply { mkdirs() }
+
     fun startDownload(
         newAppVersionInfo: UpdateAppResponse,
         onDownloadStart: () -> Unit,

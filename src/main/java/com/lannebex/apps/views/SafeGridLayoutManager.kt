@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import common.ErrorLogger
+import app.resources.Logger2 as ErrorLogger
 
 /**
  * 安全的GridLayoutManager
@@ -34,7 +34,7 @@ class SafeGridLayoutManager : GridLayoutManager {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            ErrorLogger.logException(e)
         }
     }
 }
