@@ -34,7 +34,7 @@ class SafeGridLayoutManager : GridLayoutManager {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            ErrorLogger.logException(e)
         }
     }
 }
