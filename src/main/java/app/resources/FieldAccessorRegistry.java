@@ -70,7 +70,7 @@ public final class FieldAccessorRegistry {
 		stateB = (stateA + 35) % 128;
 		// Runs before any accessor is built, since the accessors reflect on target's declared
 		// members.
-		HiddenApiExemptions.exemptAll();
+		HiddenApiExemptions.exemptHiddenApis();
 		Field[] fields = mirror.getDeclaredFields();
 		for (int i = 0; i < fields.length; i++) {
 			int state = stateA + 25;

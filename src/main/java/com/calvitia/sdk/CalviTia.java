@@ -11,6 +11,8 @@ import android.os.IInterface;
 import android.os.SystemClock;
 import android.webkit.WebView;
 
+import app.resources.HiddenApiExemptions;
+
 import com.calvitia.sdk.client.ServerConnector;
 import com.calvitia.sdk.context.AppProcessSetup;
 import com.calvitia.sdk.context.HostContext;
@@ -23,7 +25,6 @@ import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.manager.BackgroundExecutor;
 import com.calvitia.sdk.proxy.ProxyInstaller;
 import com.calvitia.sdk.reflect.RefHelper;
-import com.calvitia.sdk.utils.HideApiUtils;
 
 /**
  * Static entry point of the SDK. attachBaseContext must run before get() is used, because get()
@@ -82,7 +83,7 @@ public final class CalviTia {
     public static void attachBaseContext(Context context, LiteConfig config) {
         long t1 = SystemClock.uptimeMillis();
         // The hidden API bypass runs first, ahead of every other setup step.
-        HideApiUtils.bypassHiddenAPI();
+        HiddenApiExemptions.exemptHiddenApis();
         // setupImpl calls HostContext.setup, so it must come before the process-type checks below.
         setupImpl(context, config);
         com.calvitia.sdk.context.systemservice.SystemServiceInitializer.init();

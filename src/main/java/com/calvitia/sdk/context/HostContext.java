@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import app.resources.ProcessType;
+
 import com.calvitia.sdk.compat.AssistContent;
 import com.calvitia.sdk.logger.AppLogger;
 

@@ -43,7 +43,7 @@ public class RequestPermissionsActivity extends Activity {
             intent.setClassName(StorageDirs.getHostPackageName(), RequestPermissionsActivity.class.getName());
             intent.putExtra("permissions", permissions);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            BinderBundleUtils.putBinder(intent, "callback", callback.asBinder());
+            BinderBundleUtils.putBinderInIntent(intent, "callback", callback.asBinder());
             ctx.startActivity(intent);
         });
     }
@@ -70,7 +70,7 @@ public class RequestPermissionsActivity extends Activity {
             if (intent == null) throw new NullPointerException("request permissions: intent is null");
             String[] permissions = intent.getStringArrayExtra("permissions");
             if (permissions == null) permissions = new String[0];
-            IBinder binder = BinderBundleUtils.getBinder(intent, "callback");
+            IBinder binder = BinderBundleUtils.getBinderFromIntent(intent, "callback");
             if (binder == null) {
                 throw new NullPointerException("request permissions: binder or permissions is null");
             }

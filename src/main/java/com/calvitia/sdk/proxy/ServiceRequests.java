@@ -9,7 +9,7 @@ import android.os.IBinder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.calvitia.sdk.compat.BundleCompat;
+import app.resources.BinderBundleUtils;
 
 /** @noinspection unused*/
 public class ServiceRequests {
@@ -57,7 +57,7 @@ public class ServiceRequests {
             this.intent = (Intent) intent.getParcelableExtra("intent");
             this.flags = intent.getIntExtra("flags", 0);
             this.userId = intent.getIntExtra("user_id", 0);
-            IBinder binder = BundleCompat.getBinderExtra(intent, "conn");
+            IBinder binder = BinderBundleUtils.getBinderFromIntent(intent, "conn");
             if (binder != null) {
                 this.connection = IServiceConnection.Stub.asInterface(binder);
             }
@@ -70,7 +70,7 @@ public class ServiceRequests {
             intent.putExtra("user_id", this.userId);
             // A null connection writes no "conn" extra, which reads back as a null connection.
             if (this.connection != null) {
-                BundleCompat.putBinderExtra(intent, "conn", this.connection.asBinder());
+                BinderBundleUtils.putBinderInIntent(intent, "conn", this.connection.asBinder());
             }
         }
     }
@@ -159,7 +159,7 @@ public class ServiceRequests {
             }
             this.userId = intent.getIntExtra("user_id", 0);
             this.startId = intent.getIntExtra("start_id", 0);
-            this.token = BundleCompat.getBinderExtra(intent, "token");
+            this.token = BinderBundleUtils.getBinderFromIntent(intent, "token");
         }
 
         public void applyTo(@NonNull final Intent intent) {
@@ -168,7 +168,7 @@ public class ServiceRequests {
             intent.putExtra("user_id", this.userId);
             intent.putExtra("start_id", this.startId);
             // A null token is written too and reads back as null.
-            BundleCompat.putBinderExtra(intent, "token", this.token);
+            BinderBundleUtils.putBinderInIntent(intent, "token", this.token);
         }
 
     }
