@@ -86,7 +86,7 @@ public final class CalviTia {
         HiddenApiExemptions.exemptHiddenApis();
         // setupImpl calls HostContext.setup, so it must come before the process-type checks below.
         setupImpl(context, config);
-        com.calvitia.sdk.context.systemservice.SystemServiceInitializer.init();
+        com.calvitia.sdk.context.systemservice.ServiceInitializer.initAll();
 
         if (HostContext.isServerProcess()) {
             ServerProcessSetup.setup(context);

@@ -25,7 +25,7 @@ import com.calvitia.sdk.client.BinderEventSender;
 import com.calvitia.sdk.client.ServerConnector;
 import com.calvitia.sdk.client.VirtualClient;
 import com.calvitia.sdk.context.HostContext;
-import com.calvitia.sdk.event.EventDispatcher;
+import com.calvitia.sdk.client.EventDispatcher;
 import com.calvitia.sdk.event.OnReceivedEventListener;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.manager.AudioRecordCallbacks;
@@ -124,7 +124,7 @@ public class LiteClientImpl extends BaseLiteClient {
         // register them through ServerConnector. Unregistering takes the same branch, so a
         // listener has to be removed in the same kind of process that added it.
         if (HostContext.isAppProcess()) {
-            EventDispatcher.addLocalEventListener(listener);
+            EventDispatcher.addListener(listener);
         } else {
             ServerConnector.get().registerEventListener(listener);
         }
@@ -135,7 +135,7 @@ public class LiteClientImpl extends BaseLiteClient {
         // Mirrors registerReceivedEventListener. Removing through the other path would leave the
         // listener registered.
         if (HostContext.isAppProcess()) {
-            EventDispatcher.removeLocalEventListener(listener);
+            EventDispatcher.removeListener(listener);
         } else {
             ServerConnector.get().unregisterEventListener(listener);
         }
@@ -146,7 +146,7 @@ public class LiteClientImpl extends BaseLiteClient {
         // In an app process the event reaches only the local listeners. Elsewhere it is sent out
         // over binder by BinderEventSender.
         if (HostContext.isAppProcess()) {
-            EventDispatcher.dispatchEvent(eventId, bundle);
+            EventDispatcher.dispatch(eventId, bundle);
         } else {
             BinderEventSender.sendEvent(eventId, bundle);
         }

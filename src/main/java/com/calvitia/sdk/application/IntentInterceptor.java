@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 
-import com.calvitia.sdk.compat.ActivityStartResult;
+import com.calvitia.sdk.compat.ActivityCompat;
 import com.calvitia.sdk.logger.AppLogger;
 
 /**
@@ -25,8 +25,8 @@ public abstract class IntentInterceptor implements Hook {
         return null;
     }
 
-    public static final int START_INTENT_NOT_RESOLVED = ActivityStartResult.INTENT_NOT_RESOLVED;
-    public static final int START_SUCCESS = ActivityStartResult.SUCCESS;
+    public static final int START_INTENT_NOT_RESOLVED = ActivityCompat.startIntentNotResolved;
+    public static final int START_SUCCESS = ActivityCompat.startSuccess;
 
     /**
      * 宿主进行Intent解析后拦截修改ResolveInfo

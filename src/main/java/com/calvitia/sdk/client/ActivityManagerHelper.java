@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.calvitia.sdk.compat.StartResultCompat;
+import com.calvitia.sdk.compat.ActivityCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.proxy.UserProxy;
@@ -38,18 +38,18 @@ public class ActivityManagerHelper {
     public int startActivity(Intent intent) {
         ActivityInfo activityInfo = getActivityInfo(intent, 0);
         if (activityInfo == null) {
-            return StartResultCompat.START_FAILED;
+            return ActivityCompat.START_FAILED;
         }
         return startActivityWithInfo(intent, activityInfo, null, null, null, -1, null);
     }
 
     public int startActivity(Intent intent, int requestCode, IBinder context) {
         if (UserProxy.getUserId() < 0) {
-            return StartResultCompat.START_INVALID_USER;
+            return ActivityCompat.startNotCurrentUserActivity;
         }
         ActivityInfo activityInfo = getActivityInfo(intent, 0);
         if (activityInfo == null) {
-            return StartResultCompat.START_FAILED;
+            return ActivityCompat.START_FAILED;
         }
         return startActivityWithInfo(intent, activityInfo, context, null, null, requestCode, null);
     }
@@ -59,13 +59,13 @@ public class ActivityManagerHelper {
         if (activityInfo == null) {
             activityInfo = getActivityInfo(intent, 0);
             if (activityInfo == null) {
-                return StartResultCompat.START_FAILED;
+                return ActivityCompat.START_FAILED;
             }
         }
         try {
             return activityManager.startActivity(intent, activityInfo, resultTo, options, resultWho, requestCode, profileFile, UserProxy.getUserId());
         } catch (RemoteException ignored) {
-            return StartResultCompat.START_FAILED;
+            return ActivityCompat.START_FAILED;
         }
     }
 

@@ -24,6 +24,9 @@ public class ActivityCompat {
 
     public static final int startTaskToFront;
 
+    /** What a start that failed inside the engine returns: the framework's START_CANCELED. */
+    public static final int START_FAILED = -96;
+
     public static final int CODE_0_A = 0;
 
     public static final int CODE_1_A = 1;

@@ -963,10 +963,10 @@ public final class ActionRules {
             int stepParity = step % 2;
             intent.setAction(action);
         }
-        IntentWrapper wrapper;
+        UserIntent wrapper;
         Intent inner;
         try {
-            wrapper = new IntentWrapper(intent);
+            wrapper = new UserIntent(intent);
             inner = wrapper.intent;
         } catch (Exception e) {
             AppLogger.e(e);

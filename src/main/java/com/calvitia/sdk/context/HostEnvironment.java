@@ -3,105 +3,105 @@ package com.calvitia.sdk.context;
 import java.io.File;
 
 /**
- * Static facade over the host's directory layout. Every getter delegates to one Dialog instance.
+ * Static facade over the host's directory layout. Every getter delegates to one StoragePaths instance.
  */
 public final class HostEnvironment {
-    public static Dialog impl;
+    public static StoragePaths impl;
 
     /**
-     * Builds a Dialog with no arguments on first use and keeps it. Because impl is public, any
+     * Builds a StoragePaths with no arguments on first use and keeps it. Because impl is public, any
      * non-null instance assigned to it is returned instead of a new one being built.
      */
-    public static Dialog getImpl() {
+    public static StoragePaths getImpl() {
         if (impl == null) {
-            impl = new Dialog();
+            impl = new StoragePaths();
         }
         return impl;
     }
 
     public static File getRootDir() {
-        return getImpl().StateListAnimator();
+        return getImpl().getRoot();
     }
 
     public static File getDataRootDir() {
-        return getImpl().TaskDescription();
+        return getImpl().getDataDir();
     }
 
     public static File getDataDir() {
-        return getImpl().ActionBar();
+        return getImpl().getDataDataDir();
     }
 
     public static File getDataUserDir() {
-        return getImpl().Activity();
+        return getImpl().getUserDir();
     }
 
     public static File getDataUserPackageDir(String packageName) {
-        return getImpl().StateListAnimator(packageName);
+        return getImpl().getUserAppDir(packageName);
     }
 
     public static File getDataUserPackageCacheDir(String packageName) {
-        return getImpl().ActionBar(packageName);
+        return getImpl().getCacheDir(packageName);
     }
 
     public static File getUserAppLibDir(String packageName) {
-        return getImpl().Activity(packageName);
+        return getImpl().getLibDir(packageName);
     }
 
     public static File getDataUserDeDir() {
-        return getImpl().Application();
+        return getImpl().getUserDeDir();
     }
 
     public static File getDataSystemDir() {
-        return getImpl().FragmentManager();
+        return getImpl().getSystemDir();
     }
 
     public static File getDataSystemUsersDir() {
-        return getImpl().PendingIntent();
+        return getImpl().getUsersZeroDir();
     }
 
     public static File getDataSystemDeDir() {
-        return getImpl().LoaderManager();
+        return getImpl().getSystemDeDir();
     }
 
     public static File getDataSystemCeDir() {
-        return getImpl().Dialog();
+        return getImpl().getSystemCeDir();
     }
 
     public static File getDataUserDePackageDir(String packageName) {
-        return getImpl().Application(packageName);
+        return getImpl().getUserDeAppDir(packageName);
     }
 
     public static File getDataAppDir() {
-        return getImpl().Fragment();
+        return getImpl().getInternalAppDir();
     }
 
 
     public static File getDataSelfAppDir() {
-        return getImpl().TaskStackBuilder();
+        return getImpl().getSelfAppDir();
     }
 
     public static File getDataSelfAppPackageDir(String packageName) {
-        return getImpl().Dialog(packageName);
+        return getImpl().getSelfAppHashedFile(packageName);
     }
 
     public static File getSdcardAndroidDir() {
-        return getImpl().AssistContent();
+        return getImpl().getSdcardAndroidDir();
     }
 
     public static File getSdcardAndroidDataDir() {
-        return getImpl().PictureInPictureParams();
+        return getImpl().getSdcardDataDir();
     }
 
     public static File getSdcardAndroidObbDir() {
-        return getImpl().VoiceInteractor();
+        return getImpl().getObbDir();
     }
 
     public static File getSdcardAndroidDataPackageDir(String packageName) {
-        return getImpl().FragmentManager(packageName);
+        return getImpl().getSdcardDataFile(packageName);
     }
 
     public static File getSdcardAndroidObbPackageDir(String packageName) {
-        return getImpl().Fragment(packageName);
+        return getImpl().getObbFile(packageName);
     }
 
     /**
@@ -109,56 +109,56 @@ public final class HostEnvironment {
      * rather than under the fixed roots above.
      */
     public static File getDataAppPackageFile(File dataAppDir) {
-        return getImpl().TaskDescription(dataAppDir);
+        return getImpl().getBaseApk(dataAppDir);
     }
 
     /**
      * Returns a name rather than a File. The full flag is passed through unchanged.
      */
     public static String getSplitFileName(String packageName, boolean full) {
-        return getImpl().Application(packageName, full);
+        return getImpl().getApkName(packageName, full);
     }
 
     public static File getDataAppSplitPackageFile(File dataAppDir, String splitName) {
-        return getImpl().Activity(dataAppDir, splitName);
+        return getImpl().getApkFile(dataAppDir, splitName);
     }
 
     public static File getDataAppPackageOatFile(File dataAppDir) {
-        return getImpl().Application(dataAppDir);
+        return getImpl().getBaseOdex(dataAppDir);
     }
 
     public static File getDataAppPackageLibDir(File dataAppDir) {
-        return getImpl().ActionBar(dataAppDir);
+        return getImpl().getLibDir(dataAppDir);
     }
 
     public static File getDataAppPackageLibAbiDir(File dataAppDir, String abi) {
-        return getImpl().StateListAnimator(dataAppDir, abi);
+        return getImpl().getLibFile(dataAppDir, abi);
     }
 
     public static File getTempDir() {
-        return getImpl().ClipData();
+        return getImpl().getTempDir();
     }
 
     public static File getVmbDir() {
-        return getImpl().BroadcastReceiver();
+        return getImpl().getVmbDir();
     }
 
     public static File getJobConfigFile() {
-        return getImpl().ComponentName();
+        return getImpl().getJobConfFile();
     }
 
     public static File getSyncDirectory() {
-        return getImpl().ComponentCallbacks();
+        return getImpl().getSyncFile();
     }
 
     public static File getDataTempDir() {
-        return getImpl().ContentResolver();
+        return getImpl().getTmpDir();
     }
 
     /**
      * Keyed by an installer session id instead of a package name.
      */
     public static File getPackageInstallerStageDir(int sessionId) {
-        return getImpl().ActionBar(sessionId);
+        return getImpl().getSessionDir(sessionId);
     }
 }

@@ -7,7 +7,7 @@ import java.io.File;
 
 @Deprecated
 public final class MainPackageEnvironment {
-    public static Dialog instance;
+    public static StoragePaths instance;
 
     @Deprecated
     public static String getServerHostPkgName() {
@@ -16,9 +16,9 @@ public final class MainPackageEnvironment {
 
     /**
      * Built once from the data directory of the configured server package. If that lookup fails,
-     * the Dialog gets a null path and is cached anyway, so the lookup is never retried.
+     * the StoragePaths gets a null path and is cached anyway, so the lookup is never retried.
      */
-    public static Dialog getInstance() {
+    public static StoragePaths getInstance() {
         if (instance == null) {
             //获取服务进程的data目录绝对路径
             String serverHostPkgDataPath = null;
@@ -27,24 +27,24 @@ public final class MainPackageEnvironment {
             } catch (Exception e) {
                 //ignore
             }
-            instance = new Dialog(serverHostPkgDataPath);
+            instance = new StoragePaths(serverHostPkgDataPath);
         }
         return instance;
     }
 
     public static File getDataUserPackageDir(String packageName) {
-        return getInstance().StateListAnimator(packageName);
+        return getInstance().getUserAppDir(packageName);
     }
 
     public static File getDataUserDePackageDir(String packageName) {
-        return getInstance().Application(packageName);
+        return getInstance().getUserDeAppDir(packageName);
     }
 
     public static File getDataAppDir() {
-        return getInstance().Fragment();
+        return getInstance().getInternalAppDir();
     }
 
     public static File getPidSelfFile() {
-        return getInstance().ComponentCallbacks2();
+        return getInstance().getPidSelfFile();
     }
 }

@@ -8,9 +8,9 @@ public final class PackageDataDirs {
 
     /**
      * Returns null for a null name or for a package the host package manager cannot find.
-     * Otherwise it returns a new, uncached Dialog rooted at that package's dataDir.
+     * Otherwise it returns a new, uncached StoragePaths rooted at that package's dataDir.
      */
-    public static Dialog getDialogForPackage(String packageName) {
+    public static StoragePaths getDialogForPackage(String packageName) {
         if (null == packageName) {
             return null;
         }
@@ -20,6 +20,6 @@ public final class PackageDataDirs {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
-        return new Dialog(dataDir);
+        return new StoragePaths(dataDir);
     }
 }

@@ -2,7 +2,7 @@ package com.calvitia.sdk.context;
 
 import android.content.Intent;
 
-import com.calvitia.sdk.proxy.UserIds;
+import com.calvitia.sdk.proxy.UserIdUtils;
 
 public class UserIntent {
 
@@ -17,7 +17,7 @@ public class UserIntent {
     }
 
     public UserIntent(Intent extras) {
-        this.userId = extras.getIntExtra("_calvitia_user_id_", UserIds.defaultUserId());
+        this.userId = extras.getIntExtra("_calvitia_user_id_", UserIdUtils.getUserId());
         this.intent = (Intent) extras.getParcelableExtra("_calvitia_intent_");
         this.targetPackage = extras.getStringExtra("_calvitia_target_pkg_");
     }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.context.HostContext;
-import com.calvitia.sdk.event.EventDispatcher;
+import com.calvitia.sdk.client.EventDispatcher;
 import com.calvitia.sdk.gms.GmsUtils;
 import com.calvitia.sdk.reflect.RefHelper;
 import com.calvitia.sdk.reflect.android.content.Ref_AttributionSource;
@@ -89,7 +89,7 @@ public class AppOpsHooks {
                         : EventConfig.get().isEventEnabled(1009)) {
                     android.os.Bundle bundle = new android.os.Bundle();
                     bundle.putString("camera_action", "connect");
-                    EventDispatcher.dispatchEvent(1009, bundle);
+                    EventDispatcher.dispatch(1009, bundle);
                 }
             }
             return super.afterCall(who, method, args, cause);

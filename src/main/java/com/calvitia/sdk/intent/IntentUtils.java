@@ -11,10 +11,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.text.TextUtils;
 
-import com.calvitia.sdk.compat.EqualsCompat;
-import com.calvitia.sdk.context.ActionMapper;
+import com.calvitia.sdk.compat.ObjectsCompat;
+import com.calvitia.sdk.context.ActionRules;
 import com.calvitia.sdk.context.HostContext;
-import com.calvitia.sdk.context.ProxyIntentInfo;
+import com.calvitia.sdk.context.UserIntent;
 import com.calvitia.sdk.context.systemservice.HostPackageManager;
 import com.calvitia.sdk.jni.Native;
 import com.calvitia.sdk.reflect.MethodDef;
@@ -164,15 +164,15 @@ public class IntentUtils {
     }
 
     /**
-     * Intents whose action ActionMapper reserves pass through unchanged. Any other intent is
+     * Intents whose action ActionRules reserves pass through unchanged. Any other intent is
      * replaced by a new one that carries only data, type, categories and a mapped action. The
-     * original intent, user id and target package travel inside via ProxyIntentInfo.
+     * original intent, user id and target package travel inside via UserIntent.
      */
     public static Intent wrapIntent(Intent intent, int userId) {
         int i = sSeedB + 15;
         sSeedA = i % 128;
         i %= 2;
-        if ((intent.getAction() != null ? 0 : 1) != 0 || !ActionMapper.isReservedAction(intent.getAction())) {
+        if ((intent.getAction() != null ? 0 : 1) != 0 || !ActionRules.isInActionBar(intent.getAction())) {
             Intent intent2 = new Intent();
             intent2.setDataAndType(intent.getData(), intent.getType());
             Set<String> categories = intent.getCategories();
@@ -225,9 +225,9 @@ public class IntentUtils {
                 sSeedB = i9 % 128;
                 i9 %= 2;
             } else {
-                intent2.setAction(ActionMapper.mapAction(intent.getAction()));
+                intent2.setAction(ActionRules.mapAction(intent.getAction()));
             }
-            new ProxyIntentInfo(userId, intent, string).writeTo(intent2);
+            new UserIntent(userId, intent, string).writeTo(intent2);
             return intent2;
         }
         int i3 = sSeedB + 33;
@@ -290,19 +290,19 @@ public class IntentUtils {
         sSeedB = i % 128;
         i %= 2;
         if (intent != null && intent2 != null) {
-            if (!EqualsCompat.isEqual(intent.getAction(), intent2.getAction())) {
+            if (!ObjectsCompat.equals(intent.getAction(), intent2.getAction())) {
                 int i2 = sSeedA + 89;
                 sSeedB = i2 % 128;
                 i2 %= 2;
                 return false;
             }
-            if (!EqualsCompat.isEqual(intent.getData(), intent2.getData())) {
+            if (!ObjectsCompat.equals(intent.getData(), intent2.getData())) {
                 int i3 = sSeedA + 121;
                 sSeedB = i3 % 128;
                 i3 %= 2;
                 return false;
             }
-            if (!EqualsCompat.isEqual(intent.getType(), intent2.getType())) {
+            if (!ObjectsCompat.equals(intent.getType(), intent2.getType())) {
                 return false;
             }
             String pkg = intent.getPackage();
@@ -324,19 +324,19 @@ public class IntentUtils {
                     i5 %= 2;
                 }
             }
-            if (!EqualsCompat.isEqual(pkg, pkg1)) {
+            if (!ObjectsCompat.equals(pkg, pkg1)) {
                 int i6 = sSeedA + 15;
                 sSeedB = i6 % 128;
                 i6 %= 2;
                 return false;
             }
-            if (!EqualsCompat.isEqual(intent.getComponent(), intent2.getComponent())) {
+            if (!ObjectsCompat.equals(intent.getComponent(), intent2.getComponent())) {
                 int i7 = sSeedB + 41;
                 sSeedA = i7 % 128;
                 int i8 = i7 % 2;
                 return false;
             }
-            if ((!EqualsCompat.isEqual(intent.getCategories(), intent2.getCategories()) ? 0 : 1) == 0) {
+            if ((!ObjectsCompat.equals(intent.getCategories(), intent2.getCategories()) ? 0 : 1) == 0) {
                 return false;
             }
         }

@@ -21,7 +21,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.calvitia.sdk.client.virtualservice.VirtualServiceClient;
-import com.calvitia.sdk.compat.ActivityManagerCompat;
+import com.calvitia.sdk.compat.ActivityCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.proxy.ProxyIntents;
@@ -161,7 +161,7 @@ public final class VirtualActivityManager extends VirtualServiceClient {
         }
         // The code and data come from the top-level activity found above, not from the one the
         // token names.
-        boolean result = ActivityManagerCompat.finishActivity(
+        boolean result = ActivityCompat.finishActivity(
                 activityToken,
                 Ref_Activity.mResultCode.get(activity),
                 Ref_Activity.mResultData.get(activity),
@@ -185,7 +185,7 @@ public final class VirtualActivityManager extends VirtualServiceClient {
     public boolean setActivityResultWithFlags(IBinder token, int resultCode, Intent resultData, int flags) {
         Activity activity = findActivity(token);
         if (activity == null) {
-            return ActivityManagerCompat.finishActivity(
+            return ActivityCompat.finishActivity(
                     token,
                     resultCode,
                     resultData,
@@ -200,7 +200,7 @@ public final class VirtualActivityManager extends VirtualServiceClient {
             }
             activity = parent;
         }
-        boolean result = ActivityManagerCompat.finishActivity(
+        boolean result = ActivityCompat.finishActivity(
                 token,
                 Ref_Activity.mResultCode.get(activity),
                 Ref_Activity.mResultData.get(activity),
@@ -601,7 +601,7 @@ public final class VirtualActivityManager extends VirtualServiceClient {
         } catch (Exception e) {
             AppLogger.e(e);
         }
-        return ActivityManagerCompat.START_FAILED;
+        return ActivityCompat.START_FAILED;
     }
 
     public IntentSenderData getIntentSender(IBinder token) {

@@ -9,7 +9,7 @@ import com.calvitia.sdk.event.IBinderEventCallback;
 import com.calvitia.sdk.event.OnReceivedEventListener;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.server.customservice.config.ConfigurationManagerService;
-import com.calvitia.sdk.thread.ThreadPools;
+import com.calvitia.sdk.concurrent.ExecutorFactory;
 import com.calvitia.sdk.utils.RandomUtils;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class ServerEventDispatcher {
 
     public static int stateCounter = 1;
 
-    public static final ExecutorService executor = ThreadPools.newThreadPool(4);
+    public static final ExecutorService executor = ExecutorFactory.newExecutor(4);
 
     /**
      * Keyed by pid, so registering again for the same pid replaces the earlier callback.

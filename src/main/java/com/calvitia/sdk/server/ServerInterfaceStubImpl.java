@@ -51,7 +51,7 @@ import com.calvitia.sdk.server.virtualservice.pm.shortcut.VirtualShortcutManager
 import com.calvitia.sdk.server.virtualservice.settings.VirtualSettingsProviderService;
 import com.calvitia.sdk.support.ByteDecoderState;
 import com.calvitia.sdk.support.CharDecoderState;
-import com.calvitia.sdk.support.ExecutorFactory;
+import com.calvitia.sdk.concurrent.ExecutorFactory;
 import com.calvitia.sdk.support.HostEventReceiver;
 import com.calvitia.sdk.support.IntentConverter;
 

@@ -3,7 +3,7 @@ package com.calvitia.sdk.trace;
 import android.os.Bundle;
 
 import com.calvitia.sdk.application.TraceInterface;
-import com.calvitia.sdk.event.EventDispatcher;
+import com.calvitia.sdk.client.EventDispatcher;
 
 public abstract class BaseTrace implements TraceInterface {
 
@@ -29,6 +29,6 @@ public abstract class BaseTrace implements TraceInterface {
         bundle.putString("thread_id", threadId);
 
         // 分发崩溃事件
-        EventDispatcher.dispatchEvent(1005, bundle);
+        EventDispatcher.dispatch(1005, bundle);
     }
 }

@@ -38,7 +38,7 @@ import lombok.SneakyThrows;
 /**
  * AMS 代理管理者
  */
-public class HostActivityManager extends ActionBar<IActivityManager> {
+public class HostActivityManager extends SystemServiceWrapper<IActivityManager> {
     public static final String TAG = "HostActivityManager";
     /**
      * Values for the finishTask argument of finishActivity: 0 keeps the task, 1 finishes it only

@@ -11,7 +11,7 @@ import com.calvitia.sdk.logger.AppLogger;
  * Wraps the activity task service. HostActivityManager uses it for finishActivityAffinity on Q and
  * R only.
  */
-public class HostActivityTaskManager extends ActionBar<IActivityTaskManager> {
+public class HostActivityTaskManager extends SystemServiceWrapper<IActivityTaskManager> {
    
     public static HostActivityTaskManager instance;
 

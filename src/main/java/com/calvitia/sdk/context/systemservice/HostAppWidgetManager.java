@@ -12,7 +12,7 @@ import com.calvitia.sdk.logger.AppLogger;
 /**
  * Wraps the app widget service. Updates are always made under the host package name.
  */
-public class HostAppWidgetManager extends ActionBar<IAppWidgetService> {
+public class HostAppWidgetManager extends SystemServiceWrapper<IAppWidgetService> {
 
     public static HostAppWidgetManager instance;
 

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Queries package information directly through the host IPackageManager binder.
  */
-public class HostPackageManager extends ActionBar<IPackageManager> {
+public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
     /**
      * Shared instance. It stays null until get() or initialize() runs, and initialize() replaces
      * it, so a caller holding the old reference keeps the old object.

@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutionException;
  * Most methods here log failures and return a fallback value (false, null, -1 or an empty list)
  * instead of throwing.
  */
-public class HostShortcutManager extends ActionBar<IShortcutService> {
+public class HostShortcutManager extends SystemServiceWrapper<IShortcutService> {
 
     public static HostShortcutManager instance;
 

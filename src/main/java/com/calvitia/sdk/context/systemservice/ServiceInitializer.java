@@ -12,12 +12,12 @@ public class ServiceInitializer {
     public static void initAll() {
         initActivityServices();
         HostPackageManager.initialize();
-        HostAccountManager.ActionBar();
+        HostAccountManager.createInstance();
         HostContentResolver.ActionBar();
         HostJobScheduler.Activity();
         HostNotificationManager.Activity();
         HostShortcutManager.initialize();
-        HostAppWidgetManager.TaskDescription();
+        HostAppWidgetManager.init();
         HostConnectivityManager.Activity();
     }
 
@@ -25,11 +25,11 @@ public class ServiceInitializer {
         try {
             // At most one of the two extra services is initialized: the isS() branch is checked
             // before isQ(). Failures are logged as warnings.
-            HostActivityManager.Application();
+            HostActivityManager.init();
             if (AndroidVersionCompat.isS()) {
-                HostActivityClientController.Application();
+                HostActivityClientController.createInstance();
             } else if (AndroidVersionCompat.isQ()) {
-                HostActivityTaskManager.Activity();
+                HostActivityTaskManager.init();
             }
         } catch (Exception e) {
             AppLogger.w(e);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.tencent.mars.xlog.Xlog;
-import com.calvitia.sdk.executor.TaskExecutors;
+import com.calvitia.sdk.concurrent.ExecutorFactory;
 import com.calvitia.sdk.logger.FileLogger;
 
 import java.io.BufferedReader;
@@ -39,7 +39,7 @@ public class MarsLogger extends FileLogger {
         }
         // The open runs off the calling thread. Messages logged before it finishes are dropped,
         // not queued.
-        TaskExecutors.getDefault().execute(() -> {
+        ExecutorFactory.getDefault().execute(() -> {
             File xlogDir = new File(logDir, "xlog");
             int pid = android.os.Process.myPid();
             String processName = null;

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.calvitia.sdk.executor.ExecutorProvider;
+import com.calvitia.sdk.concurrent.ExecutorFactory;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.systemservice.broadcast.LocalReceiverRegistry;
 
@@ -40,7 +40,7 @@ public class BinderBroadcastManagerService extends IBroadcastManager.Stub {
     public BinderBroadcastManagerService() {
         receivers = new LocalReceiverRegistry();
         bindings = new SparseArray<>();
-        executor = ExecutorProvider.getExecutor();
+        executor = ExecutorFactory.getDefault();
         receivers.setManagerService(this);
     }
 

@@ -32,7 +32,7 @@ import com.calvitia.sdk.client.hook.service.am.ActivityManager_MethodHooks$Resou
 import com.calvitia.sdk.client.hook.service.am.ActivityManager_MethodHooks$Resources$$ExternalSyntheticApiModelOutline1;
 import com.calvitia.sdk.client.hook.service.am.ActivityManager_MethodHooks$Resources$$ExternalSyntheticApiModelOutline2;
 import com.calvitia.sdk.compat.AndroidVersionCompat;
-import com.calvitia.sdk.compat.StartActivityResults;
+import com.calvitia.sdk.compat.ActivityCompat;
 import com.calvitia.sdk.context.BroadcastIntents;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.context.systemservice.HostActivityManager;
@@ -159,7 +159,7 @@ public final class VirtualActivityManagerService extends IActivityManager.Stub i
             for (int i = 0; i < intents.length; ++i) {
                 ActivityInfo activityInfo = resolveActivityInfo(intents[i], 0, userId);
                 if (activityInfo == null) {
-                    return StartActivityResults.INTENT_NOT_RESOLVED;
+                    return ActivityCompat.startIntentNotResolved;
                 }
                 activityInfoArray[i] = activityInfo;
             }

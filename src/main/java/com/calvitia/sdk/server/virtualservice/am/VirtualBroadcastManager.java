@@ -12,7 +12,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.calvitia.sdk.context.HostContext;
-import com.calvitia.sdk.internal.ExecutorFactory;
+import com.calvitia.sdk.concurrent.ExecutorFactory;
 import com.calvitia.sdk.internal.ProxyIntents;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.proxy.ProxyClient;

@@ -35,7 +35,7 @@ import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.compat.ParceledListSliceCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.context.systemservice.HostPackageManager;
-import com.calvitia.sdk.event.EventDispatcher;
+import com.calvitia.sdk.client.EventDispatcher;
 import com.calvitia.sdk.logger.AppLogger;
 import com.calvitia.sdk.proxy.UserIdProvider;
 import com.calvitia.sdk.reflect.RefHelper;
@@ -642,7 +642,7 @@ public class PackageManagerHooks {
                     Bundle bundle = new Bundle();
                     bundle.putString("package_name", name.getPackageName());
                     bundle.putString("class_name", name.getClassName());
-                    EventDispatcher.dispatchEvent(1015, bundle);
+                    EventDispatcher.dispatch(1015, bundle);
                 } catch (Exception e) {
                     AppLogger.e(e);
                 }
