@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.calvitia.sdk.application.IShellCmdResolver;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.context.HostDirs;
-import com.calvitia.sdk.context.HostInstrumentation;
+import com.calvitia.sdk.context.InstrumentationHolder;
 import com.calvitia.sdk.context.MainPackageEnvironment;
 import com.calvitia.sdk.context.PackageDirs;
 import com.calvitia.sdk.context.SdkIdentifier;
@@ -189,7 +189,7 @@ public abstract class BaseLiteClient implements ILiteClient {
 
     @Override
     public Instrumentation getInstrumentation() {
-        return HostInstrumentation.get();
+        return InstrumentationHolder.getInstrumentation();
     }
 
     @Override

@@ -14,15 +14,14 @@ import android.webkit.WebView;
 import app.resources.HiddenApiExemptions;
 
 import com.calvitia.sdk.client.ServerConnector;
-import com.calvitia.sdk.context.AppProcessSetup;
+import com.calvitia.sdk.concurrent.ExecutorFactory;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.context.MainPackageEnvironment;
-import com.calvitia.sdk.context.ServerProcessSetup;
 import com.calvitia.sdk.context.systemservice.HostActivityManager;
 import com.calvitia.sdk.event.OnSDKVersionChangedListener;
 import com.calvitia.sdk.jni.Native;
 import com.calvitia.sdk.logger.AppLogger;
-import com.calvitia.sdk.manager.BackgroundExecutor;
+import com.calvitia.sdk.proxy.ProcessInitializer;
 import com.calvitia.sdk.proxy.ProxyInstaller;
 import com.calvitia.sdk.reflect.RefHelper;
 
@@ -89,10 +88,10 @@ public final class CalviTia {
         com.calvitia.sdk.context.systemservice.ServiceInitializer.initAll();
 
         if (HostContext.isServerProcess()) {
-            ServerProcessSetup.setup(context);
+            ProcessInitializer.initServerProcess();
         }
         if (HostContext.isAppProcess()) {
-            AppProcessSetup.setup();
+            ProcessInitializer.initAppProcess();
         }
         String selfPidFile = MainPackageEnvironment.getPidSelfFile().getAbsolutePath();
         // Only a server process running under the server host package maps the pid file with true.
@@ -149,7 +148,7 @@ public final class CalviTia {
     }
 
     public static void initAsync(Application context) {
-        BackgroundExecutor.get().execute(() -> {
+        ExecutorFactory.getDefault().execute(() -> {
             long t1 = SystemClock.uptimeMillis();
             // The server process does not connect to itself. Every other process connects on the
             // background executor.

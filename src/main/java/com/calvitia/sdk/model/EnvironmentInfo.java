@@ -39,14 +39,14 @@ public class EnvironmentInfo implements Parcelable, JsonSerializable {
     public void fromJson(JSONObject obj) throws JSONException {
         // A null object leaves all fields as they were, rather than clearing them.
         if (obj != null) {
-            dataAppDir = JsonSerializable.readString(obj, "dataAppDir");
-            dataDir = JsonSerializable.readString(obj, "dataDir");
-            externalDataDir = JsonSerializable.readString(obj, "externalDataDir");
-            externalObbDir = JsonSerializable.readString(obj, "externalObbDir");
-            externalMediaDir = JsonSerializable.readString(obj, "externalMediaDir");
-            sdcardExternalDataDir = JsonSerializable.readString(obj, "sdcardExternalDataDir");
-            sdcardExternalObbDir = JsonSerializable.readString(obj, "sdcardExternalObbDir");
-            sdcardExternalMediaDir = JsonSerializable.readString(obj, "sdcardExternalMediaDir");
+            dataAppDir = JsonSerializable.optString(obj, "dataAppDir");
+            dataDir = JsonSerializable.optString(obj, "dataDir");
+            externalDataDir = JsonSerializable.optString(obj, "externalDataDir");
+            externalObbDir = JsonSerializable.optString(obj, "externalObbDir");
+            externalMediaDir = JsonSerializable.optString(obj, "externalMediaDir");
+            sdcardExternalDataDir = JsonSerializable.optString(obj, "sdcardExternalDataDir");
+            sdcardExternalObbDir = JsonSerializable.optString(obj, "sdcardExternalObbDir");
+            sdcardExternalMediaDir = JsonSerializable.optString(obj, "sdcardExternalMediaDir");
         }
     }
 

@@ -13,12 +13,12 @@ public class ServiceInitializer {
         initActivityServices();
         HostPackageManager.initialize();
         HostAccountManager.createInstance();
-        HostContentResolver.ActionBar();
-        HostJobScheduler.Activity();
-        HostNotificationManager.Activity();
+        HostContentResolver.init();
+        HostJobScheduler.init();
+        HostNotificationManager.init();
         HostShortcutManager.initialize();
         HostAppWidgetManager.init();
-        HostConnectivityManager.Activity();
+        HostConnectivityManager.init();
     }
 
     public static void initActivityServices() {
