@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
-import com.calvitia.sdk.proxy.Fragment;
+import com.calvitia.sdk.proxy.UserIdUtils;
 import com.calvitia.sdk.reflect.RefHelper;
 
 import java.util.Map;
@@ -63,7 +63,9 @@ public class HostAccountManager extends SystemServiceWrapper<IAccountManager> {
                         bundle,
                         HostContext.getPackageName());
             } else {
-                return getService().addAccountExplicitly(account, str, bundle);
+                // Before S there is no package argument; that form is not in the framework this
+                // builds against, so it is called by name too.
+                return (Boolean) RefHelper.callMethod(getService(), "addAccountExplicitly", account, str, bundle);
             }
         } catch (Throwable e) {
             AppLogger.e(e);
@@ -89,7 +91,7 @@ public class HostAccountManager extends SystemServiceWrapper<IAccountManager> {
                         map,
                         HostContext.getPackageName());
             } else {
-                getService().addAccountExplicitlyWithVisibility(account, str, bundle, map);
+                RefHelper.callMethod(getService(), "addAccountExplicitlyWithVisibility", account, str, bundle, map);
             }
         } catch (Throwable e) {
             AppLogger.e(e);
@@ -98,8 +100,8 @@ public class HostAccountManager extends SystemServiceWrapper<IAccountManager> {
     }
 
     public Account[] getAccountsByType(String str) throws RemoteException {
-        // Uses the id from Fragment.TaskDescription() as the user id.
-        return getAccountsByTypeAsUser(str, Fragment.TaskDescription());
+        // Uses the host's own user id.
+        return getAccountsByTypeAsUser(str, UserIdUtils.getUserId());
     }
 
     public Account[] getAccountsByTypeAsUser(String str, int id) throws RemoteException {

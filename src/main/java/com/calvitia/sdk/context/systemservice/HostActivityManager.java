@@ -27,7 +27,7 @@ import android.os.UserHandle;
 import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
-import com.calvitia.sdk.proxy.Fragment;
+import com.calvitia.sdk.proxy.UserIdUtils;
 import com.calvitia.sdk.reflect.RefHelper;
 
 import java.util.ArrayList;
@@ -447,16 +447,16 @@ public class HostActivityManager extends SystemServiceWrapper<IActivityManager> 
                 getService().broadcastIntentWithFeature(thread, context.getAttributionTag(),
                         intent, resolvedType, null, -1, null, null,
                         null, null, null, appOp, null, false,
-                        false, Fragment.StateListAnimator());
+                        false, UserIdUtils.getUserId());
             } else if (AndroidVersionCompat.isS()) {
                 getService().broadcastIntentWithFeature(thread, context.getAttributionTag(),
                         intent, resolvedType, null, -1, null, null,
                         null, null, appOp, null, false, false,
-                        Fragment.StateListAnimator());
+                        UserIdUtils.getUserId());
             } else {
                 getService().broadcastIntent(thread, intent, resolvedType, null, -1, null,
                         null, null, appOp, null,
-                        false, false, Fragment.StateListAnimator());
+                        false, false, UserIdUtils.getUserId());
             }
         }
     }
@@ -475,7 +475,7 @@ public class HostActivityManager extends SystemServiceWrapper<IActivityManager> 
     }
     
     public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        return registerReceiverInternal(receiver, Fragment.StateListAnimator(), filter, null, null, 0);
+        return registerReceiverInternal(receiver, UserIdUtils.getUserId(), filter, null, null, 0);
     }
 
     public Intent registerReceiverNotException(BroadcastReceiver receiver,
@@ -489,7 +489,7 @@ public class HostActivityManager extends SystemServiceWrapper<IActivityManager> 
     }
     
     public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter, Handler scheduler) {
-        return registerReceiverInternal(receiver, Fragment.StateListAnimator(), filter, null, scheduler, 0);
+        return registerReceiverInternal(receiver, UserIdUtils.getUserId(), filter, null, scheduler, 0);
     }
 
     public Intent registerReceiverNotException(BroadcastReceiver receiver,
@@ -503,7 +503,7 @@ public class HostActivityManager extends SystemServiceWrapper<IActivityManager> 
     }
     
     public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter, int flags) {
-        return registerReceiverInternal(receiver, Fragment.StateListAnimator(), filter, null, null, flags);
+        return registerReceiverInternal(receiver, UserIdUtils.getUserId(), filter, null, null, flags);
     }
 
     /**

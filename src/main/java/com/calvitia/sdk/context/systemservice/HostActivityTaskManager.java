@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.calvitia.sdk.logger.AppLogger;
+import com.calvitia.sdk.reflect.RefHelper;
 
 /**
  * Wraps the activity task service. HostActivityManager uses it for finishActivityAffinity on Q and
@@ -40,7 +41,9 @@ public class HostActivityTaskManager extends SystemServiceWrapper<IActivityTaskM
      */
     public boolean finishActivity(IBinder token, int code, Intent data, int finishTask) {
          try {
-            return getService().finishActivity(token, code, data, finishTask);
+            // Only Q and R have these on IActivityTaskManager (S moved them to the activity client
+            // controller), so they are called by name.
+            return (Boolean) RefHelper.callMethod(getService(), "finishActivity", token, code, data, finishTask);
         } catch (Exception e) {
             AppLogger.w(e);
         }
@@ -52,7 +55,7 @@ public class HostActivityTaskManager extends SystemServiceWrapper<IActivityTaskM
      */
     public boolean finishActivityAffinity(IBinder token) {
          try {
-            return getService().finishActivityAffinity(token);
+            return (Boolean) RefHelper.callMethod(getService(), "finishActivityAffinity", token);
         } catch (Exception e) {
             AppLogger.w(e);
         }

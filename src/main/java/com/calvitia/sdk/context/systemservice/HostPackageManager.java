@@ -15,7 +15,7 @@ import android.os.RemoteException;
 import com.calvitia.sdk.compat.AndroidVersionCompat;
 import com.calvitia.sdk.context.HostContext;
 import com.calvitia.sdk.logger.AppLogger;
-import com.calvitia.sdk.proxy.Fragment;
+import com.calvitia.sdk.proxy.UserIdUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -57,7 +57,7 @@ public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
     }
 
     public int getUserId() {
-        return Fragment.TaskDescription();
+        return UserIdUtils.getUserId();
     }
 
     /**
@@ -85,11 +85,11 @@ public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
         try {
             if (AndroidVersionCompat.isT()) {
                 info = getService().getPackageInfo(
-                        packageName, flags, Fragment.StateListAnimator());
+                        packageName, flags, UserIdUtils.getUserId());
             } else {
                 //noinspection deprecation
                 info = getService().getPackageInfo(
-                        packageName, flags, Fragment.StateListAnimator());
+                        packageName, flags, UserIdUtils.getUserId());
             }
         } catch (RemoteException e) {
             throw new RuntimeException(e);
@@ -106,11 +106,11 @@ public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
         try {
             if (AndroidVersionCompat.isT()) {
                 info = getService().getApplicationInfo(
-                        packageName, flags, Fragment.StateListAnimator());
+                        packageName, flags, UserIdUtils.getUserId());
             } else {
                 //noinspection deprecation
                 info = getService().getApplicationInfo(
-                        packageName, flags, Fragment.StateListAnimator());
+                        packageName, flags, UserIdUtils.getUserId());
             }
         } catch (RemoteException e) {
             throw new RuntimeException(e);
@@ -173,13 +173,13 @@ public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
                 def = getService().resolveIntent(intent,
                         intent.resolveTypeIfNeeded(HostContext.getContext().getContentResolver()),
                         flags,
-                        Fragment.StateListAnimator());
+                        UserIdUtils.getUserId());
             } else {
                 //noinspection deprecation
                 def = getService().resolveIntent(intent,
                         intent.resolveTypeIfNeeded(HostContext.getContext().getContentResolver()),
                         flags,
-                        Fragment.StateListAnimator());
+                        UserIdUtils.getUserId());
             }
         } catch (RemoteException e) {
             throw new RuntimeException(e);
@@ -194,10 +194,10 @@ public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
     public ProviderInfo resolveContentProvider(String name, int flags) {
         try {
             if (AndroidVersionCompat.isT()) {
-                return getService().resolveContentProvider(name, flags, Fragment.StateListAnimator());
+                return getService().resolveContentProvider(name, flags, UserIdUtils.getUserId());
             } else {
                 //noinspection deprecation
-                return getService().resolveContentProvider(name, flags, Fragment.StateListAnimator());
+                return getService().resolveContentProvider(name, flags, UserIdUtils.getUserId());
             }
         } catch (RemoteException e) {
             throw new RuntimeException(e);
@@ -224,9 +224,9 @@ public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
     public int getPackageUid(String packageName, int flags) {
         try {
             if (AndroidVersionCompat.isT()) {
-                return getService().getPackageUid(packageName, flags, Fragment.StateListAnimator());
+                return getService().getPackageUid(packageName, flags, UserIdUtils.getUserId());
             } else {
-                return getService().getPackageUid(packageName, flags, Fragment.StateListAnimator());
+                return getService().getPackageUid(packageName, flags, UserIdUtils.getUserId());
             }
         } catch (RemoteException e) {
             throw new RuntimeException(e);
@@ -239,7 +239,7 @@ public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
      */
     public int checkPermission(String permName, String pkgName) {
         try {
-            return getService().checkPermission(permName, pkgName, Fragment.StateListAnimator());
+            return getService().checkPermission(permName, pkgName, UserIdUtils.getUserId());
         } catch (Throwable e) {
             AppLogger.e(e);
         }
@@ -330,7 +330,7 @@ public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
     }
 
     public void setComponentEnabledSettingOrThrow(final ComponentName componentName, final int newState, final int flags) throws Throwable {
-        getService().setComponentEnabledSetting(componentName, newState, flags, Fragment.StateListAnimator());
+        getService().setComponentEnabledSetting(componentName, newState, flags, UserIdUtils.getUserId(), HostContext.getPackageName());
     }
 
     /**
@@ -339,7 +339,7 @@ public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
      */
     public int getComponentEnabledSetting(ComponentName componentName) {
         try {
-            return getService().getComponentEnabledSetting(componentName, Fragment.StateListAnimator());
+            return getService().getComponentEnabledSetting(componentName, UserIdUtils.getUserId());
         } catch (Exception e) {
             AppLogger.e(e);
         }
@@ -370,9 +370,9 @@ public class HostPackageManager extends SystemServiceWrapper<IPackageManager> {
     }
 
     public ResolveInfo resolveService(Intent intent, int flags) {
-        // The user id comes from Fragment.StateListAnimator(), not from getUserId() as in the
+        // The user id comes from UserIdUtils.getUserId(), not from getUserId() as in the
         // other overloads without a user.
-        return resolveServiceAsUser(intent, flags, Fragment.StateListAnimator());
+        return resolveServiceAsUser(intent, flags, UserIdUtils.getUserId());
     }
 
     /**

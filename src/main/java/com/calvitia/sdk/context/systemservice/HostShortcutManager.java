@@ -9,6 +9,7 @@ import android.os.IBinder;
 
 import com.android.internal.infra.AndroidFuture;
 import com.calvitia.sdk.logger.AppLogger;
+import com.calvitia.sdk.reflect.RefHelper;
 import com.calvitia.sdk.reflect.android.content.pm.Ref_IShortcutService;
 import com.calvitia.sdk.reflect.android.content.pm.Ref_IShortcutServiceApi33;
 
@@ -58,7 +59,8 @@ public class HostShortcutManager extends SystemServiceWrapper<IShortcutService> 
 
     public List<ShortcutInfo> getDynamicShortcuts(String packageName, int userId) {
         try {
-            ParceledListSlice parceledListSlice = getService().getDynamicShortcuts(packageName, userId);
+            // Removed from IShortcutService in R (getShortcuts took over), so it is called by name.
+            ParceledListSlice parceledListSlice = (ParceledListSlice) RefHelper.callMethod(getService(), "getDynamicShortcuts", packageName, userId);
             // A null slice throws inside the try, so it ends as a logged null return.
             return (List<ShortcutInfo>) parceledListSlice.getList();
         } catch (Throwable e) {
@@ -69,7 +71,7 @@ public class HostShortcutManager extends SystemServiceWrapper<IShortcutService> 
 
     public List<ShortcutInfo> getManifestShortcuts(String packageName, int userId) {
         try {
-            ParceledListSlice parceledListSlice = getService().getManifestShortcuts(packageName, userId);
+            ParceledListSlice parceledListSlice = (ParceledListSlice) RefHelper.callMethod(getService(), "getManifestShortcuts", packageName, userId);
             return (List<ShortcutInfo>) parceledListSlice.getList();
         } catch (Throwable e) {
             AppLogger.e(e);
