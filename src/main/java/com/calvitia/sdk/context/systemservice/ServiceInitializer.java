@@ -12,24 +12,24 @@ public class ServiceInitializer {
     public static void initAll() {
         initActivityServices();
         HostPackageManager.initialize();
-        HostAccountManager.ActionBar();
-        HostContentResolver.ActionBar();
-        HostJobScheduler.Activity();
-        HostNotificationManager.Activity();
+        HostAccountManager.createInstance();
+        HostContentResolver.init();
+        HostJobScheduler.init();
+        HostNotificationManager.init();
         HostShortcutManager.initialize();
-        HostAppWidgetManager.TaskDescription();
-        HostConnectivityManager.Activity();
+        HostAppWidgetManager.init();
+        HostConnectivityManager.init();
     }
 
     public static void initActivityServices() {
         try {
             // At most one of the two extra services is initialized: the isS() branch is checked
             // before isQ(). Failures are logged as warnings.
-            HostActivityManager.Application();
+            HostActivityManager.init();
             if (AndroidVersionCompat.isS()) {
-                HostActivityClientController.Application();
+                HostActivityClientController.createInstance();
             } else if (AndroidVersionCompat.isQ()) {
-                HostActivityTaskManager.Activity();
+                HostActivityTaskManager.init();
             }
         } catch (Exception e) {
             AppLogger.w(e);
