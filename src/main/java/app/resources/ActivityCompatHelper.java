@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.calvitia.sdk.reflect.StaticIntFieldDef;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.IBinder;
@@ -24,7 +26,7 @@ public class ActivityCompatHelper {
     public static final int START_TASK_TO_FRONT;
 
     static {
-         ConstantRef constantRef = ActivityManagerConstants.START_SUCCESS;
+         StaticIntFieldDef constantRef = ActivityManagerConstants.START_SUCCESS;
          START_SUCCESS = constantRef == null ? 0 : constantRef.get();
          constantRef = ActivityManagerConstants.START_CLASS_NOT_FOUND;
          START_CLASS_NOT_FOUND = constantRef == null ? -1 : constantRef.get();

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.calvitia.sdk.reflect.StaticIntFieldDef;
+
 public class FileUriExposure {
     /**
      * These defaults are used only when the StrictMode constants cannot be read.
@@ -8,7 +10,7 @@ public class FileUriExposure {
     public static int penaltyFlag = 67108864;
 
     static {
-         ConstantRef constantRef = StrictModeReflect.DETECT_VM_FILE_URI_EXPOSURE;
+         StaticIntFieldDef constantRef = StrictModeReflect.DETECT_VM_FILE_URI_EXPOSURE;
          if (constantRef != null) {
             detectFlag = constantRef.get();
          }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.calvitia.sdk.reflect.CtorDef;
+
 import android.content.pm.ParceledListSlice;
 import android.os.Parcelable;
 
@@ -25,7 +27,7 @@ public class ParceledListSlices {
      * marks the slice as the last one.
      */
     public static <T extends Parcelable> ParceledListSlice<T> createParceledListSlice(List<T> list) {
-        ReflectConstructor<Parcelable> ctor = ParceledListSliceReflect.ctor;
+        CtorDef<Parcelable> ctor = ParceledListSliceReflect.ctor;
         if (ctor != null) {
             return (ParceledListSlice<T>) ctor.newInstance(list);
         }

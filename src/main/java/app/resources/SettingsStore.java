@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.calvitia.sdk.reflect.StaticMethodDef;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
@@ -174,7 +176,7 @@ public class SettingsStore extends SettingsProvider.Stub {
                         int k = (phase & 119) + (phase | 119);
                         cursor = k % 128;
 
-                        ObjectRef<String> objectRef;
+                        StaticMethodDef<String> objectRef;
                         if (k % 2 != 0) {
                             objectRef = ReflectionCache3.Methods.getString;
                             int divisor = 47 / 0;

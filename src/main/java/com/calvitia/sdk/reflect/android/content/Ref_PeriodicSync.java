@@ -3,7 +3,7 @@ package com.calvitia.sdk.reflect.android.content;
 import android.content.PeriodicSync;
 import android.os.Bundle;
 
-import com.calvitia.sdk.compat.CompatUtils;
+import com.calvitia.sdk.compat.ObjectsCompat;
 import com.calvitia.sdk.reflect.ClassDef;
 import com.calvitia.sdk.reflect.LongFieldDef;
 
@@ -39,7 +39,7 @@ public class Ref_PeriodicSync {
             if (!bundleTwo.containsKey(key)) {
                 return false;
             }
-            if (!CompatUtils.objectEquals(bundleOne.get(key), bundleTwo.get(key))) {
+            if (!ObjectsCompat.equals(bundleOne.get(key), bundleTwo.get(key))) {
                 return false;
             }
         }

@@ -1,13 +1,13 @@
-package app.resources;
+package com.calvitia.sdk.reflect;
 
 import java.lang.reflect.Field;
 
-public class ObjectFieldAccessor<T> {
+public class FieldDef<T> {
 
 	private Field reflectField;
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public ObjectFieldAccessor(Class clazz, Field field) throws NoSuchFieldException {
+	public FieldDef(Class clazz, Field field) throws NoSuchFieldException {
 		reflectField = clazz.getDeclaredField(field.getName());
 		reflectField.setAccessible(true);
 	}

@@ -1,15 +1,15 @@
-package app.resources;
+package com.calvitia.sdk.reflect;
 
 import java.lang.reflect.Field;
 
-public class LongFieldAccessor {
+public class LongFieldDef {
 
 	private Field reflectField;
 
 	/**
 	 * Only fields declared on hint itself are found, not inherited ones. Failures in get return 0.
 	 */
-	public LongFieldAccessor(Class hint, Field field) throws Exception {
+	public LongFieldDef(Class hint, Field field) throws Exception {
 		reflectField = hint.getDeclaredField(field.getName());
 		reflectField.setAccessible(true);
 	}

@@ -1,25 +1,25 @@
-package app.resources;
+package com.calvitia.sdk.reflect;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
 /**
- * Wraps a constructor of clazz chosen by annotations on the mirror field. ClassHint gives
- * parameter classes and ClassNamesHint gives class names. With neither, the public no-argument
+ * Wraps a constructor of clazz chosen by annotations on the mirror field. MethodInfo gives
+ * parameter classes and MethodReflectionInfo gives class names. With neither, the public no-argument
  * constructor is used.
  */
-public class ReflectConstructor<T> {
+public class CtorDef<T> {
 
 	private Constructor constructor;
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	public ReflectConstructor(Class clazz, Field field) throws NoSuchMethodException {
-		if (field.isAnnotationPresent(ClassHint.class)) {
-			constructor = clazz.getDeclaredConstructor(field.getAnnotation(ClassHint.class).value());
+	public CtorDef(Class clazz, Field field) throws NoSuchMethodException {
+		if (field.isAnnotationPresent(MethodInfo.class)) {
+			constructor = clazz.getDeclaredConstructor(field.getAnnotation(MethodInfo.class).value());
 		} else {
-			boolean isHint = field.isAnnotationPresent(ClassNamesHint.class);
+			boolean isHint = field.isAnnotationPresent(MethodReflectionInfo.class);
 			if (isHint) {
-				String[] types = field.getAnnotation(ClassNamesHint.class).value();
+				String[] types = field.getAnnotation(MethodReflectionInfo.class).value();
 				Class[] hints = new Class[types.length];
 				try {
 					for (int i = 0; i < types.length; i++) {

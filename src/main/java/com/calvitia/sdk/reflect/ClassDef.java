@@ -1,4 +1,9 @@
-package app.resources;
+package com.calvitia.sdk.reflect;
+
+import app.resources.BooleanFieldAccessor;
+import app.resources.DoubleFieldAccessor;
+import app.resources.FloatFieldAccessor;
+import app.resources.HiddenApiExemptions;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -9,7 +14,7 @@ import java.util.HashMap;
  * Maps each accessor type to its (Class, Field) constructor so a mirror class's static fields can
  * be filled by type.
  */
-public final class FieldAccessorRegistry {
+public final class ClassDef {
 	static {
 		stateA = 1;
 	}
@@ -24,28 +29,26 @@ public final class FieldAccessorRegistry {
 
 	static {
 		try {
-			accessors.put(ObjectFieldAccessor.class,
-					ObjectFieldAccessor.class.getConstructor(Class.class, Field.class));
-			accessors.put(MethodInvoker.class,
-					MethodInvoker.class.getConstructor(Class.class, Field.class));
-			accessors.put(IntFieldAccessor.class,
-					IntFieldAccessor.class.getConstructor(Class.class, Field.class));
-			accessors.put(LongFieldAccessor.class,
-					LongFieldAccessor.class.getConstructor(Class.class, Field.class));
+			accessors.put(FieldDef.class,
+					FieldDef.class.getConstructor(Class.class, Field.class));
+			accessors.put(MethodDef.class,
+					MethodDef.class.getConstructor(Class.class, Field.class));
+			accessors.put(LongFieldDef.class,
+					LongFieldDef.class.getConstructor(Class.class, Field.class));
 			accessors.put(FloatFieldAccessor.class,
 					FloatFieldAccessor.class.getConstructor(Class.class, Field.class));
 			accessors.put(DoubleFieldAccessor.class,
 					DoubleFieldAccessor.class.getConstructor(Class.class, Field.class));
 			accessors.put(BooleanFieldAccessor.class,
 					BooleanFieldAccessor.class.getConstructor(Class.class, Field.class));
-			accessors.put(StaticFieldRef.class,
-					StaticFieldRef.class.getConstructor(Class.class, Field.class));
-			accessors.put(ConstantRef.class,
-					ConstantRef.class.getConstructor(Class.class, Field.class));
-			accessors.put(ObjectRef.class,
-					ObjectRef.class.getConstructor(Class.class, Field.class));
-			accessors.put(ReflectConstructor.class,
-					ReflectConstructor.class.getConstructor(Class.class, Field.class));
+			accessors.put(StaticFieldDef.class,
+					StaticFieldDef.class.getConstructor(Class.class, Field.class));
+			accessors.put(StaticIntFieldDef.class,
+					StaticIntFieldDef.class.getConstructor(Class.class, Field.class));
+			accessors.put(StaticMethodDef.class,
+					StaticMethodDef.class.getConstructor(Class.class, Field.class));
+			accessors.put(CtorDef.class,
+					CtorDef.class.getConstructor(Class.class, Field.class));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -56,17 +59,17 @@ public final class FieldAccessorRegistry {
 	/**
 	 * Returns null instead of throwing when the class name cannot be loaded.
 	 */
-	public static Class<?> registerFields(Class<?> mirror, String className) {
+	public static Class<?> init(Class<?> mirror, String className) {
 		try {
 			Class<?> clazz = Class.forName(className);
-			return registerFields(mirror, clazz);
+			return init(mirror, clazz);
 		} catch (Exception e) {
 			return null;
 		}
 	}
 
 	// Fills each static accessor field of the mirror class with an accessor bound to the target class
-	public static Class registerFields(Class mirror, Class<?> target) {
+	public static Class init(Class mirror, Class<?> target) {
 		stateB = (stateA + 35) % 128;
 		// Runs before any accessor is built, since the accessors reflect on target's declared
 		// members.
