@@ -14,9 +14,13 @@ import android.content.PeriodicSync;
 import android.os.Bundle;
 import android.os.PatternMatcher;
 
+import com.calvitia.sdk.compat.ParceledListSliceCompat;
 import com.calvitia.sdk.reflect.android.app.Ref_ActivityThread;
 import com.calvitia.sdk.reflect.android.content.Ref_IntentFilter;
 import com.calvitia.sdk.reflect.android.content.Ref_PeriodicSync;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +51,10 @@ public class MirrorRuntimeTest {
         assertSame(ActivityThread.currentActivityThread(),
                 Ref_ActivityThread.currentActivityThread.invoke());
         assertNotNull(Ref_ActivityThread.sendActivityResult);
+
+        // A constructor picked by @MethodInfo builds the slice that binder calls return.
+        List<Bundle> items = Arrays.asList(new Bundle(), new Bundle());
+        assertEquals(items, ParceledListSliceCompat.create(items).getList());
     }
 
     @Test
