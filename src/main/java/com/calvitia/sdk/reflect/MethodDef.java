@@ -33,14 +33,10 @@ public class MethodDef<T> {
 				}
 			}
 		}
+		if (types != null) {
+			return RefHelper.findMethodExact(clazz, field.getName(), types);
+		}
 		for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
-			try {
-				if (types != null) {
-					return c.getDeclaredMethod(field.getName(), types);
-				}
-			} catch (NoSuchMethodException ignored) {
-				continue;
-			}
 			for (Method m : c.getDeclaredMethods()) {
 				if (m.getName().equals(field.getName())) {
 					return m;

@@ -183,7 +183,7 @@ public final class RefHelper {
 		}
 	}
 
-	private static Method findMethodExact(Class<?> clazz, String name, Class<?>[] types) {
+	static Method findMethodExact(Class<?> clazz, String name, Class<?>[] types) {
 		for (Class<?> c = clazz; c != null; c = c.getSuperclass()) {
 			try {
 				Method method = c.getDeclaredMethod(name, types);
